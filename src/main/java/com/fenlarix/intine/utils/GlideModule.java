@@ -1,0 +1,10 @@
+package com.fenlarix.intine.utils;
+
+import com.bumptech.glide.module.AppGlideModule;
+
+/**
+ * App-wide Glide module; it keeps every AppGlideModule default.
+ */
+@com.fenlarix.intine.utils.GlideModule
+public class GlideModule extends AppGlideModule {
+}
