@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceGenerator {
 
-    private static final String BASE_URL = "https://admin.datingapp.example/api/";
+    private static final String BASE_URL = System.getProperty("intine.api.url", "https://admin.datingapp.example/api/");
     /**
      * Shared static state; the first build uses OkHttp's default client, without logging.
      */

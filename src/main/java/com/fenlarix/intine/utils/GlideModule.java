@@ -5,6 +5,6 @@ import com.bumptech.glide.module.AppGlideModule;
 /**
  * App-wide Glide module; it keeps every AppGlideModule default.
  */
-@com.fenlarix.intine.utils.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
 }

@@ -458,7 +458,7 @@ public class AuthViewModel extends AndroidViewModel {
             if (responseRefreshTokenResponse.body() != null) {
                 // Only the access token preference is replaced. The refresh token and the
                 // userToken field keep their old values.
-                StorageConstants.setStringPreference("userToken", String.format("bearer %s", responseRefreshTokenResponse.body().getRefreshedTokenData()));
+                StorageConstants.setStringPreference("userToken", String.format("bearer %s", responseRefreshTokenResponse.body().getRefreshedTokenData().getAccessToken()));
             }
         }).subscribeOn(Schedulers.io()) // "work" on io thread
                 .observeOn(AndroidSchedulers.mainThread()) // "listen" on UIThread

@@ -207,9 +207,9 @@ public class BirthFragment extends BaseFragment implements LocationAdapter.Locat
                 if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
 
                     authViewModel.createProfile(binding.getRoot(), requestUserCreate)
-                            .observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Event<BaseResponseSin<String>>>() {
+                            .observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Event<BaseResponseSin>>() {
                                 @Override
-                                public void onChanged(Event<BaseResponseSin<String>> baseResponseSinEvent) {
+                                public void onChanged(Event<BaseResponseSin> baseResponseSinEvent) {
                                     BaseResponseSin<String> response = baseResponseSinEvent.getContentIfNotHandled();
                                     // A null content is skipped. Only a successful response
                                     // navigates; a failed one leaves the screen as it is.

@@ -77,7 +77,7 @@ public class SocketHelper {
         userIdJSONObject = jsonObject(userId);
 
         try {
-            mSocket = IO.socket("http://203.0.113.10:6060", options);
+            mSocket = IO.socket(System.getProperty("intine.socket.url", "http://203.0.113.10:6060"), options);
 
         } catch (URISyntaxException e) {
             Timber.e("Error:" + e.getMessage());

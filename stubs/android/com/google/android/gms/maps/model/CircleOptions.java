@@ -1,0 +1,59 @@
+// Stand-in for com.google.android.gms.maps.model.CircleOptions (play-services-maps, not on the
+// class path).
+package com.google.android.gms.maps.model;
+
+/**
+ * A circle's centre, radius in metres, colours and stroke width in pixels.
+ */
+public final class CircleOptions {
+    private LatLng center;
+    private double radius;
+    private int strokeColor = 0xFF000000;
+    private int fillColor;
+    private float strokeWidth = 10;
+
+    public CircleOptions center(LatLng center) {
+        this.center = center;
+        return this;
+    }
+
+    public CircleOptions radius(double radius) {
+        this.radius = radius;
+        return this;
+    }
+
+    public CircleOptions strokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    public CircleOptions fillColor(int color) {
+        fillColor = color;
+        return this;
+    }
+
+    public CircleOptions strokeWidth(float width) {
+        strokeWidth = width;
+        return this;
+    }
+
+    public LatLng getCenter() {
+        return center;
+    }
+
+    public double getRadius() {
+        return radius;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+}
