@@ -754,8 +754,8 @@ public class Backend {
 
     private Object like(Req r, boolean superLike) {
         User me = r.user, other = other(r);
-        if (other == me)
-            throw new Fail(400, "Das bist du selbst.");
+        if (!visible(me, other))
+            throw new Fail(404, "Nutzer nicht gefunden.");
         if (superLike && !"GALAXY".equals(me.activePackage))
             return map("success", false, "message", "Super-Likes gibt es nur mit GALAXY.");
         int limit = "GALAXY".equals(me.activePackage) ? Integer.MAX_VALUE : "BASIC".equals(me.activePackage) ? 50 : 10;
