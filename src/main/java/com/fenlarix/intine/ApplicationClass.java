@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.fenlarix.intine.di.DaggerAppComponent;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -34,12 +33,8 @@ public class ApplicationClass extends Application implements HasAndroidInjector 
         appContext = getApplicationContext();
         DaggerAppComponent.builder().application(this).build().inject(this);
         Timber.plant(new Timber.DebugTree());
-        // Placeholder project values: FirebaseMessaging.getInstance needs an initialized app.
-        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("AIzaPlaceholderApiKeyForLocalRuns000000")
-                .setProjectId("intine-local")
-                .build());
+        // Reads the project values from res/values/google_services.xml; FirebaseMessaging needs it.
+        FirebaseApp.initializeApp(this);
     }
 
     @Override

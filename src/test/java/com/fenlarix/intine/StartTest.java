@@ -1,0 +1,23 @@
+package com.fenlarix.intine;
+
+import static org.junit.Assert.assertEquals;
+
+import com.fenlarix.intine.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J1: the app started from its launcher reaches the login screen, or with a stored login the
+ * dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void loggedOutStartReachesLogin() throws Exception {
+        MainActivity activity = AppRun.launch();
+        assertEquals(R.id.splashLoginFragment, AppRun.destination(activity));
+    }
+}
