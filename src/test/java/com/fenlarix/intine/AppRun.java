@@ -25,11 +25,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
+import stubs.backend.ChatServer;
+import stubs.backend.Store.User;
 
 /**
  * Runs the app as its host does: the backend stand-in on 127.0.0.1, the launcher activity, and
@@ -37,18 +40,57 @@ import stubs.backend.Backend;
  */
 public final class AppRun {
 
+    /** The password of every seeded account. */
+    public static final String PASSWORD = "Passwort#1";
+
     private static Backend backend;
+    private static ChatServer chat;
 
     private AppRun() {
     }
 
-    /** The backend stand-in, started once per class loader, with the app pointed at it. */
+    /**
+     * The backend stand-in (REST and chat socket), started once per class loader with the app
+     * pointed at it, and stopped when the JVM ends.
+     */
     public static synchronized Backend backend() throws IOException {
         if (backend == null) {
             backend = Backend.start(0);
+            chat = ChatServer.start(backend.store(), 0);
             System.setProperty("intine.api.url", backend.url());
+            System.setProperty("intine.socket.url", chat.url());
+            Backend started = backend;
+            ChatServer socket = chat;
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                socket.stop();
+                started.stop();
+            }));
         }
         return backend;
+    }
+
+    /** Seeds a complete account near Berlin, or returns the one with that phone number. */
+    public static User user(String phone, String firstName) throws IOException {
+        User user = backend().user(phone);
+        return user != null ? user : backend.seedUser(phone, PASSWORD, firstName, "female", "male",
+                LocalDate.of(1995, 4, 12), "Berlin", 52.52, 13.405, null);
+    }
+
+    /** Logs in on the login screen with that phone number and the seeded password. */
+    public static void login(MainActivity activity, String phone) {
+        ((TextView) activity.findViewById(R.id.phoneTextInputET)).setText(phone);
+        ((TextView) activity.findViewById(R.id.passwordTextInputET)).setText(PASSWORD);
+        click(activity, R.id.tvLogin);
+        waitFor(() -> destination(activity) != R.id.splashLoginFragment);
+    }
+
+    /** Starts the app logged in (through its login screen) as a seeded user, on the dashboard. */
+    public static MainActivity launchLoggedIn(String phone) throws IOException {
+        user(phone, "Lea");
+        MainActivity first = launch();
+        login(first, phone);
+        first.finish();
+        return launch();
     }
 
     /** Starts MainActivity from the launcher and lets the splash video end. */

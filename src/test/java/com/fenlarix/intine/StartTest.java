@@ -20,4 +20,10 @@ public class StartTest {
         MainActivity activity = AppRun.launch();
         assertEquals(R.id.splashLoginFragment, AppRun.destination(activity));
     }
+
+    @Test
+    public void storedLoginStartReachesDashboard() throws Exception {
+        MainActivity activity = AppRun.launchLoggedIn("1700000100");
+        assertEquals(R.id.dashboardFragment, AppRun.destination(activity));
+    }
 }
