@@ -87,6 +87,12 @@ public abstract class BaseFragment extends Fragment {
         else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.view = view;
+    }
+
     /**
      * "code" selects the icon and text. For "phone", "email" and "No Internet" the message
      * argument is ignored in favour of a string resource. An unmatched code leaves the layout's
