@@ -161,7 +161,7 @@ public class Backend {
     public User seedUser(String phone, String password, String firstName, String gender, String genderInterestedIn,
                          LocalDate birthDate, String place, double lat, double lng, int[][] answers) {
         synchronized (store) {
-            User u = store.newUser("+49", phone);
+            User u = store.newUser("DE+49", phone);
             u.password = password;
             u.firstName = firstName;
             u.lastName = "";
@@ -700,7 +700,7 @@ public class Backend {
         });
         on("PUT", "user/password", true, r -> {
             if (!r.user.password.equals(str(r.body, "oldPassword")))
-                throw new Fail(400, "Das alte Passwort ist falsch.");
+                return map("success", false, "message", "Das alte Passwort ist falsch.");
             r.user.password = required(r.body, "newPassword", "Neues Passwort fehlt.");
             r.user.forceChangePassword = false;
             return ok("Passwort geändert.");
