@@ -59,6 +59,7 @@ public class DesignFragment extends BaseFragment{
         navController = Navigation.findNavController(view);
         // The switch starts from the stored "isDark" preference.
         binding.darkTheme.setChecked(StorageConstants.getBooleanPreference("isDark"));
+        binding.darkTheme.setOnCheckedChangeListener((buttonView, isChecked) -> StorageConstants.setBooleanPreference("isDark", isChecked));
         binding.topBar.topBarHeader.setText(getString(R.string.designScreenTopHeader));
         binding.topBar.ivBackNav.setOnClickListener(v -> {
             navigateToDashBoard();
