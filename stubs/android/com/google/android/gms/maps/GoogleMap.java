@@ -60,6 +60,19 @@ public final class GoogleMap {
         view.invalidate();
     }
 
+    /** What is on the map now, for the host to look at (no such getters on the real map). */
+    public List<MarkerOptions> getMarkers() {
+        return markers;
+    }
+
+    public List<CircleOptions> getCircles() {
+        return circles;
+    }
+
+    public float getCameraZoom() {
+        return cameraZoom;
+    }
+
     private class MapView extends View {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
