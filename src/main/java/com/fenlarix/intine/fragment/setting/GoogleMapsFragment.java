@@ -115,7 +115,7 @@ public class GoogleMapsFragment extends BaseFragment implements MapRadiusAdapter
             // re-reads the stored coordinates.
             googleMap.addMarker(new MarkerOptions()
                     .position(location)
-                    .title(StorageConstants.getStringPreference("place"))
+                    .title(StorageConstants.getStringPreference("currentPlace"))
                     .icon(bitmapFromVector(requireActivity(), R.drawable.ic_map_marker)));
             // Missing or non-numeric stored coordinates throw here. The exception is caught and
             // logged, and no circle is drawn.
