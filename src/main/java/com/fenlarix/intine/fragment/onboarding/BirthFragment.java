@@ -471,7 +471,7 @@ public class BirthFragment extends BaseFragment implements LocationAdapter.Locat
                         } catch (Exception e) {
                             Timber.e(e);
                         }
-                    }, error -> Timber.tag("expiryApi").e(new Gson().toJson(error)));
+                    }, error -> Timber.tag("expiryApi").e(error));
                     RequestQueue queue = Volley.newRequestQueue(context);
                     queue.add(stringRequest);
                 }

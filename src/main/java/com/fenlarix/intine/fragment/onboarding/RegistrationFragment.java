@@ -347,6 +347,8 @@ public class RegistrationFragment extends BaseFragment {
                 showForwardIcon(!(Integer.parseInt(String.valueOf(binding.dob.tvDay.getText())) > 31 ||
                         Integer.parseInt(String.valueOf(binding.dob.tvMonth.getText())) > 12 ||
                         Integer.parseInt(String.valueOf(binding.dob.tvYear.getText())) > Calendar.getInstance().get(Calendar.YEAR)));
+            } else {
+                showForwardIcon(false);
             }
         } catch (Exception e) {
             Timber.e(e);
@@ -569,7 +571,7 @@ public class RegistrationFragment extends BaseFragment {
                 binding.name.lastNameLayout.startAnimation(CodeSnippet.shakeError());
                 showForwardIcon(false);
                 showCustomSnackBar(binding.getRoot(), "info", getString(R.string.Please_enter_last_name));
-            } else if (!CodeSnippet.checkOnlyChars(binding.name.firstNameTextInputET.getText().toString().trim())) {
+            } else if (!CodeSnippet.checkOnlyChars(binding.name.lastNameTextInputET.getText().toString().trim())) {
                 showFirstNameError(getString(R.string.Please_remove_special_chars));
                 showForwardIcon(false);
             } else {
