@@ -1,0 +1,452 @@
+package com.fenlarix.intine.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.ILocationManager;
+import android.location.provider.ForwardGeocodeRequest;
+import android.location.provider.IGeocodeCallback;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlarix.intine.AppRun;
+import com.fenlarix.intine.R;
+import com.fenlarix.intine.activity.ImageSelectingActivity;
+import com.fenlarix.intine.activity.MainActivity;
+import com.fenlarix.intine.utils.StorageConstants;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+import stubs.backend.Backend;
+import stubs.backend.Store.User;
+
+/**
+ * J2-J7: login and its routes, password reset, registration, birth data, character questions and
+ * the legal pages, from the launcher against the backend stand-in; then the input rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    /** The device's photo gallery: MediaStore rows naming files in the app's cache. */
+    public static class Gallery extends ContentProvider {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            paths.forEach(path -> cursor.addRow(new Object[]{path}));
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    private final List<Activity> opened = new ArrayList<>();
+
+    /** Ends this test's screens, so no earlier fragment observes the app's shared LiveData. */
+    @After
+    public void close() {
+        opened.forEach(new Instrumentation()::callActivityOnDestroy);
+    }
+
+    private MainActivity launch() throws Exception {
+        MainActivity activity = AppRun.launch();
+        opened.add(activity);
+        return activity;
+    }
+
+    // ------------------------------ J2, J3, J7 ------------------------------
+
+    @Test
+    public void loginRoutesByTheAccountsState() throws Exception {
+        AppRun.user("1710000201", "Mia");
+        User unfinished = AppRun.user("1710000202", "Ida");
+        unfinished.isProfileComplete = unfinished.isOnboardingComplete = false;
+        AppRun.user("1710000203", "Eva").isOnboardingComplete = false;
+
+        MainActivity a = launch();
+        AppRun.login(a, "1710000202");
+        assertEquals(R.id.registrationFragment, AppRun.destination(a));
+        assertTrue(visible(a, R.id.dobDateConstraint));
+        assertTrue(shows(a, a.getString(R.string.what_is_your_birth_date)));
+        a.finish();
+        a = launch();
+        AppRun.login(a, "1710000203");
+        assertEquals(R.id.qnaFragment, AppRun.destination(a));
+        a.finish();
+        a = launch();
+        AppRun.login(a, "1710000201");
+        assertEquals(R.id.dashboardFragment, AppRun.destination(a));
+        assertTrue(StorageConstants.getStringPreference("userToken").startsWith("bearer "));
+        assertEquals("Mia", StorageConstants.getStringPreference("firstName"));
+        assertTrue(StorageConstants.getBooleanPreference("isLogin"));
+    }
+
+    @Test
+    public void loginRejectsMissingInputAndAWrongPassword() throws Exception {
+        AppRun.user("1710000211", "Mia");
+        MainActivity a = launch();
+        AppRun.click(a, R.id.tvLogin);
+        assertTrue(shows(a, a.getString(R.string.phone_not_valid)));
+        later(4000);
+        set(a, R.id.phoneTextInputET, "1710000211");
+        AppRun.click(a, R.id.tvLogin);
+        assertTrue(shows(a, a.getString(R.string.pass_not_valid)));
+        later(4000);
+        set(a, R.id.passwordTextInputET, "Falsch#123");
+        AppRun.click(a, R.id.tvLogin);
+        assertTrue(AppRun.waitFor(() -> shows(a, "Telefonnummer oder Passwort ist falsch.")));
+        assertEquals(R.id.splashLoginFragment, AppRun.destination(a));
+    }
+
+    @Test
+    public void forgotPasswordMailsAResetAndReturnsToLogin() throws Exception {
+        Backend backend = AppRun.backend();
+        AppRun.user("1710000221", "Mia");
+        MainActivity a = launch();
+        AppRun.click(a, R.id.tvProblemRegister);
+        AppRun.click(a, R.id.btForgotPassword);
+        set(a, R.id.emailTextInputET, "mia(at)example.org");
+        action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
+        assertTrue(shows(a, a.getString(R.string.email_not_valid)));
+        later(4000);
+        set(a, R.id.emailTextInputET, "1710000221@example.org");
+        action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
+        AppRun.click(a, R.id.btSend);
+        assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.splashLoginFragment));
+        assertTrue(shows(a, "Wir haben dir eine E-Mail mit einem neuen Passwort geschickt."));
+        assertNotNull(backend.lastCode("1710000221@example.org"));
+    }
+
+    @Test
+    public void termsAndPrivacyOpenInTheWebViewAndBackReturns() throws Exception {
+        MainActivity a = launch();
+        tapLink(a, R.id.tvTerms, 0);
+        assertEquals(R.id.webViewFragment, AppRun.destination(a));
+        assertEquals(a.getString(R.string.url_terms_conditions), shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+        a.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        assertEquals(R.id.splashLoginFragment, AppRun.destination(a));
+
+        toEmailStepFrom(a, "1710000231", false);
+        tapLink(a, R.id.privacyDesc, 1);
+        assertEquals(a.getString(R.string.url_privacy), shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
+        a.getOnBackPressedDispatcher().onBackPressed();
+        AppRun.idle();
+        assertEquals(R.id.registrationFragment, AppRun.destination(a));
+    }
+
+    // ------------------------------ J4, J5, J6 ------------------------------
+
+    @Test
+    public void registrationCreatesTheAccountAndAsksForTheBirthDate() throws Exception {
+        Backend backend = AppRun.backend();
+        devicePhotos(3);
+        MainActivity a = launch();
+        toEmailStepFrom(a, "1710000301", true);
+        set(a, R.id.emailTextInputET, "anna@example.org");
+        assertTrue(AppRun.waitFor(() -> visible(a, R.id.ivForward)));
+        forward(a);
+        nameGenderAndInterest(a, "Schmidt");
+
+        AppRun.click(a, R.id.imageBackground);
+        later(600);
+        ImageSelectingActivity gallery = Robolectric.buildActivity(ImageSelectingActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.recyclerViewGallery);
+        assertTrue(AppRun.waitFor(() -> grid.getAdapter().getItemCount() == 3));
+        later(100);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(visible(gallery, R.id.sendConstraint));
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.click(gallery, R.id.sendConstraint);
+        assertTrue(AppRun.waitFor(gallery::isFinishing));
+        later(1000);
+        forward(a);
+
+        password(a, "Geheim#123", "Geheim#123");
+        forward(a);
+        assertTrue(AppRun.waitFor(() -> visible(a, R.id.dobDateConstraint)));
+        assertTrue(AppRun.waitFor(() -> "Geheim#123".equals(backend.user("1710000301").password)));
+        User anna = backend.user("1710000301");
+        assertEquals("Anna Schmidt anna@example.org female male 2", String.join(" ", anna.firstName, anna.lastName,
+                anna.email, anna.gender, anna.genderInterestedIn, String.valueOf(anna.galleryImages.size())));
+    }
+
+    @Test
+    public void birthDataCreatesTheProfileThenTheQuestionsFollow() throws Exception {
+        Backend backend = AppRun.backend();
+        MainActivity a = toBirthFragment("1710000401");
+        time(a, "08", "30");
+        forward(a);
+        set(a, R.id.placeTextInputET, "Ham");
+        AppRun.idle();
+        assertTrue(shows(a, "Hamburg, Deutschland"));
+        RecyclerView places = a.findViewById(R.id.locationRecyclerView);
+        places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvLocation).performClick();
+        AppRun.idle();
+        forward(a);
+        assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.progressCompleteFragment));
+        later(3600);
+        assertEquals(R.id.qnaFragment, AppRun.destination(a));
+        User u = backend.user("1710000401");
+        assertEquals("Hamburg 53.55 1994-7-3 8:30", u.birthPlace + " " + u.birthLat + " " + u.year + "-" + u.month + "-" + u.day + " " + u.hour + ":" + u.minute);
+    }
+
+    @Test
+    public void eightQuestionsWithFourAnswersEachFinishOnboarding() throws Exception {
+        Backend backend = AppRun.backend();
+        AppRun.user("1710000501", "Eva").isOnboardingComplete = false;
+        backend.user("1710000501").answers.clear();
+        MainActivity a = launch();
+        AppRun.login(a, "1710000501");
+        for (int q = 0; q < 8; q++) {
+            later(20);
+            RecyclerView answers = a.findViewById(R.id.characterRecyclerView);
+            for (int i = 0; i < 4; i++) {
+                assertFalse(visible(a, R.id.ivNext));
+                answers.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ivPlus).performClick();
+            }
+            assertTrue(shows(a, a.getString(R.string.answer_counter, 4)));
+            AppRun.click(a, R.id.ivNext);
+        }
+        assertEquals(R.id.progressCompleteFragment, AppRun.destination(a));
+        later(3600);
+        assertEquals(R.id.dashboardFragment, AppRun.destination(a));
+        assertTrue(StorageConstants.getBooleanPreference("isLogin"));
+        User eva = backend.user("1710000501");
+        assertTrue(eva.isOnboardingComplete);
+        assertEquals(List.of("q8a1", "q8a2", "q8a3", "q8a4"), eva.answers.get("q8"));
+    }
+
+    // ------------------------------ rules ------------------------------
+
+    @Test
+    public void registrationChecksEmailNamePasswordAndDate() throws Exception {
+        AppRun.user("1710000311", "Mia");
+        MainActivity a = launch();
+        toEmailStepFrom(a, "1710000312", true);
+        set(a, R.id.emailTextInputET, "1710000311@example.org");
+        assertTrue(AppRun.waitFor(() -> shows(a, a.getString(R.string.email_registered))));
+        assertFalse(visible(a, R.id.ivForward));
+        later(4000);
+        set(a, R.id.emailTextInputET, "ben@example.org");
+        assertTrue(AppRun.waitFor(() -> visible(a, R.id.ivForward)));
+        forward(a);
+
+        set(a, R.id.firstNameTextInputET, "Ben");
+        set(a, R.id.lastNameTextInputET, "Kr@use");
+        action(a, R.id.lastNameTextInputET, EditorInfo.IME_ACTION_DONE);
+        assertTrue(shows(a, a.getString(R.string.Please_remove_special_chars)));
+        assertFalse(visible(a, R.id.ivForward));
+        later(4000);
+        nameGenderAndInterest(a, "Krause");
+        AppRun.click(a, R.id.imageBackground);
+        later(1600);
+        forward(a);
+
+        password(a, "Geheim#123", "Geheim#321");
+        assertTrue(shows(a, a.getString(R.string.pass_does_not_match)));
+        assertFalse(visible(a, R.id.ivForward));
+        later(4000);
+        password(a, "geheim", "geheim");
+        assertTrue(shows(a, a.getString(R.string.password_is_weak)));
+        password(a, "Geheim#123", "Geheim#123");
+        forward(a);
+        assertTrue(AppRun.waitFor(() -> visible(a, R.id.dobDateConstraint)));
+
+        date(a, "3", "7", "2999");
+        assertFalse(visible(a, R.id.ivForward));
+        set(a, R.id.tvYear, "1994");
+        assertTrue(visible(a, R.id.ivForward));
+        set(a, R.id.tvDay, "");
+        assertFalse(visible(a, R.id.ivForward));
+    }
+
+    @Test
+    public void birthTimeMustBeA24HourTime() throws Exception {
+        MainActivity a = toBirthFragment("1710000411");
+        String[][] wrong = {{"24", "30", "please_enter_24_hour_format"}, {"08", "7", "please_enter_valid_minute"},
+                {"25", "61", "please_valid_time"}, {"08", "", "please_enter_minute"}};
+        for (String[] input : wrong) {
+            time(a, input[0], input[1]);
+            assertTrue(input[2], shows(a, a.getString(a.getResources().getIdentifier(input[2], "string", a.getPackageName()))));
+            assertFalse(visible(a, R.id.ivForward));
+            later(4000);
+        }
+        time(a, "23", "59");
+        assertTrue(visible(a, R.id.ivForward));
+    }
+
+    // ------------------------------ helpers ------------------------------
+
+    /** From the login screen: register, phone number, the code the stand-in sent; the email step. */
+    private static void toEmailStepFrom(MainActivity a, String phone, boolean enterCode) throws Exception {
+        AppRun.click(a, R.id.tvRegisterPhone);
+        set(a, R.id.etPhoneNUmber, phone);
+        forward(a);
+        assertTrue(AppRun.waitFor(() -> visible(a, R.id.otpConstraint)));
+        if (enterCode) {
+            ((EditText) ((OtpTextView) a.findViewById(R.id.otpView)).getChildAt(0)).setText(AppRun.backend().lastCode(phone));
+            forward(a);
+            assertTrue(AppRun.waitFor(() -> visible(a, R.id.emailConstraint)));
+        }
+    }
+
+    private static void nameGenderAndInterest(MainActivity a, String lastName) {
+        set(a, R.id.firstNameTextInputET, "Anna");
+        set(a, R.id.lastNameTextInputET, lastName);
+        action(a, R.id.lastNameTextInputET, EditorInfo.IME_ACTION_DONE);
+        forward(a);
+        AppRun.click(a, R.id.tvFemale);
+        forward(a);
+        AppRun.click(a, R.id.tvMaleInterested);
+        forward(a);
+    }
+
+    private static void password(MainActivity a, String password, String repeat) {
+        set(a, R.id.passwordTextInputET, password);
+        action(a, R.id.passwordTextInputET, EditorInfo.IME_ACTION_NEXT);
+        set(a, R.id.repeatPasswordTextInputET, repeat);
+        action(a, R.id.repeatPasswordTextInputET, EditorInfo.IME_ACTION_DONE);
+    }
+
+    private static void date(MainActivity a, String day, String month, String year) {
+        set(a, R.id.tvDay, day);
+        set(a, R.id.tvMonth, month);
+        set(a, R.id.tvYear, year);
+    }
+
+    private static void time(MainActivity a, String hour, String minutes) {
+        set(a, R.id.etHour, hour);
+        set(a, R.id.etMinutes, minutes);
+        action(a, R.id.etMinutes, EditorInfo.IME_ACTION_DONE);
+    }
+
+    /**
+     * A seeded account without birth data logs in (registration resumes at the birth date), enters
+     * 3.7.1994: the birth time screen. The device has photos and a geocoder.
+     */
+    private MainActivity toBirthFragment(String phone) throws Exception {
+        User u = AppRun.user(phone, "Ida");
+        u.isProfileComplete = u.isOnboardingComplete = false;
+        deviceGeocoder();
+        MainActivity a = launch();
+        AppRun.login(a, phone);
+        date(a, "3", "7", "1994");
+        forward(a);
+        assertEquals(R.id.birthFragment, AppRun.destination(a));
+        return a;
+    }
+
+    /** The device's gallery holds that many photos, readable by the app. */
+    private static void devicePhotos(int count) throws Exception {
+        Gallery.paths.clear();
+        for (int i = 0; i < count; i++) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_" + i + ".png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            Gallery.paths.add(photo.getPath());
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * The device's geocoding service, which Geocoder asks (Robolectric's ShadowGeocoder leaves
+     * the blocking name lookup unanswered on SDK 35): it knows a few cities.
+     */
+    private static void deviceGeocoder() {
+        Map<String, double[]> cities = Map.of("Berlin", new double[]{52.52, 13.405}, "Hamburg", new double[]{53.55, 9.99});
+        Object service = Proxy.newProxyInstance(ILocationManager.class.getClassLoader(), new Class<?>[]{ILocationManager.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("forwardGeocode")) {
+                        List<Address> found = new ArrayList<>();
+                        double[] at = cities.get(((ForwardGeocodeRequest) args[0]).getLocationName());
+                        if (at != null) {
+                            found.add(new Address(Locale.GERMANY));
+                            found.get(0).setLatitude(at[0]);
+                            found.get(0).setLongitude(at[1]);
+                        }
+                        ((IGeocodeCallback) args[1]).onResults(found);
+                    }
+                    return null;
+                });
+        ShadowServiceManager.addBinderService(Context.LOCATION_SERVICE, ILocationManager.class, (ILocationManager) service);
+    }
+
+    /** Taps the index-th link of a text view. */
+    private static void tapLink(MainActivity a, int id, int index) {
+        TextView text = a.findViewById(id);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[index].onClick(text);
+        AppRun.idle();
+    }
+
+    private static void forward(MainActivity a) {
+        assertTrue(visible(a, R.id.ivForward));
+        AppRun.click(a, R.id.ivForward);
+    }
+
+    private static void set(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+        AppRun.idle();
+    }
+
+    private static void action(Activity a, int id, int action) {
+        ((TextView) a.findViewById(id)).onEditorAction(action);
+        AppRun.idle();
+    }
+
+    private static boolean visible(Activity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return AppRun.texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Lets time pass on the main looper (delayed posts, snackbar timeouts). */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        AppRun.idle();
+    }
+}
