@@ -55,7 +55,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import in.aabhasjindal.otptextview.OtpTextView;
-import stubs.backend.Backend;
 import stubs.backend.Store.User;
 
 /**
@@ -68,7 +67,6 @@ public class OnboardingTest {
     /** The device's photo gallery: MediaStore rows naming files in the app's cache. */
     public static class Gallery extends ContentProvider {
         static final List<String> paths = new ArrayList<>();
-
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
@@ -95,8 +93,6 @@ public class OnboardingTest {
         return activity;
     }
 
-    // ------------------------------ J2, J3, J7 ------------------------------
-
     @Test
     public void loginRoutesByTheAccountsState() throws Exception {
         AppRun.user("1710000201", "Mia");
@@ -117,9 +113,8 @@ public class OnboardingTest {
         a = launch();
         AppRun.login(a, "1710000201");
         assertEquals(R.id.dashboardFragment, AppRun.destination(a));
-        assertTrue(StorageConstants.getStringPreference("userToken").startsWith("bearer "));
+        assertTrue(StorageConstants.getStringPreference("userToken").startsWith("bearer ") && StorageConstants.getBooleanPreference("isLogin"));
         assertEquals("Mia", StorageConstants.getStringPreference("firstName"));
-        assertTrue(StorageConstants.getBooleanPreference("isLogin"));
     }
 
     @Test
@@ -141,7 +136,6 @@ public class OnboardingTest {
 
     @Test
     public void forgotPasswordMailsAResetAndReturnsToLogin() throws Exception {
-        Backend backend = AppRun.backend();
         AppRun.user("1710000221", "Mia");
         MainActivity a = launch();
         AppRun.click(a, R.id.tvProblemRegister);
@@ -155,7 +149,7 @@ public class OnboardingTest {
         AppRun.click(a, R.id.btSend);
         assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.splashLoginFragment));
         assertTrue(shows(a, "Wir haben dir eine E-Mail mit einem neuen Passwort geschickt."));
-        assertNotNull(backend.lastCode("1710000221@example.org"));
+        assertNotNull(AppRun.backend().lastCode("1710000221@example.org"));
     }
 
     @Test
@@ -176,11 +170,8 @@ public class OnboardingTest {
         assertEquals(R.id.registrationFragment, AppRun.destination(a));
     }
 
-    // ------------------------------ J4, J5, J6 ------------------------------
-
     @Test
     public void registrationCreatesTheAccountAndAsksForTheBirthDate() throws Exception {
-        Backend backend = AppRun.backend();
         devicePhotos(3);
         MainActivity a = launch();
         toEmailStepFrom(a, "1710000301", true);
@@ -207,15 +198,14 @@ public class OnboardingTest {
         password(a, "Geheim#123", "Geheim#123");
         forward(a);
         assertTrue(AppRun.waitFor(() -> visible(a, R.id.dobDateConstraint)));
-        assertTrue(AppRun.waitFor(() -> "Geheim#123".equals(backend.user("1710000301").password)));
-        User anna = backend.user("1710000301");
+        User anna = AppRun.backend().user("1710000301");
+        assertTrue(AppRun.waitFor(() -> "Geheim#123".equals(anna.password)));
         assertEquals("Anna Schmidt anna@example.org female male 2", String.join(" ", anna.firstName, anna.lastName,
                 anna.email, anna.gender, anna.genderInterestedIn, String.valueOf(anna.galleryImages.size())));
     }
 
     @Test
     public void birthDataCreatesTheProfileThenTheQuestionsFollow() throws Exception {
-        Backend backend = AppRun.backend();
         MainActivity a = toBirthFragment("1710000401");
         time(a, "08", "30");
         forward(a);
@@ -229,15 +219,15 @@ public class OnboardingTest {
         assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.progressCompleteFragment));
         later(3600);
         assertEquals(R.id.qnaFragment, AppRun.destination(a));
-        User u = backend.user("1710000401");
+        User u = AppRun.backend().user("1710000401");
         assertEquals("Hamburg 53.55 1994-7-3 8:30", u.birthPlace + " " + u.birthLat + " " + u.year + "-" + u.month + "-" + u.day + " " + u.hour + ":" + u.minute);
     }
 
     @Test
     public void eightQuestionsWithFourAnswersEachFinishOnboarding() throws Exception {
-        Backend backend = AppRun.backend();
-        AppRun.user("1710000501", "Eva").isOnboardingComplete = false;
-        backend.user("1710000501").answers.clear();
+        User eva = AppRun.user("1710000501", "Eva");
+        eva.isOnboardingComplete = false;
+        eva.answers.clear();
         MainActivity a = launch();
         AppRun.login(a, "1710000501");
         for (int q = 0; q < 8; q++) {
@@ -253,13 +243,9 @@ public class OnboardingTest {
         assertEquals(R.id.progressCompleteFragment, AppRun.destination(a));
         later(3600);
         assertEquals(R.id.dashboardFragment, AppRun.destination(a));
-        assertTrue(StorageConstants.getBooleanPreference("isLogin"));
-        User eva = backend.user("1710000501");
-        assertTrue(eva.isOnboardingComplete);
+        assertTrue(StorageConstants.getBooleanPreference("isLogin") && eva.isOnboardingComplete);
         assertEquals(List.of("q8a1", "q8a2", "q8a3", "q8a4"), eva.answers.get("q8"));
     }
-
-    // ------------------------------ rules ------------------------------
 
     @Test
     public void registrationChecksEmailNamePasswordAndDate() throws Exception {
@@ -306,19 +292,17 @@ public class OnboardingTest {
     @Test
     public void birthTimeMustBeA24HourTime() throws Exception {
         MainActivity a = toBirthFragment("1710000411");
-        String[][] wrong = {{"24", "30", "please_enter_24_hour_format"}, {"08", "7", "please_enter_valid_minute"},
-                {"25", "61", "please_valid_time"}, {"08", "", "please_enter_minute"}};
-        for (String[] input : wrong) {
-            time(a, input[0], input[1]);
-            assertTrue(input[2], shows(a, a.getString(a.getResources().getIdentifier(input[2], "string", a.getPackageName()))));
+        String[] hours = {"24", "08", "25", "08"}, minutes = {"30", "7", "61", ""};
+        int[] errors = {R.string.please_enter_24_hour_format, R.string.please_enter_valid_minute, R.string.please_valid_time, R.string.please_enter_minute};
+        for (int i = 0; i < errors.length; i++) {
+            time(a, hours[i], minutes[i]);
+            assertTrue(shows(a, a.getString(errors[i])));
             assertFalse(visible(a, R.id.ivForward));
             later(4000);
         }
         time(a, "23", "59");
         assertTrue(visible(a, R.id.ivForward));
     }
-
-    // ------------------------------ helpers ------------------------------
 
     /** From the login screen: register, phone number, the code the stand-in sent; the email step. */
     private static void toEmailStepFrom(MainActivity a, String phone, boolean enterCode) throws Exception {
@@ -363,10 +347,7 @@ public class OnboardingTest {
         action(a, R.id.etMinutes, EditorInfo.IME_ACTION_DONE);
     }
 
-    /**
-     * A seeded account without birth data logs in (registration resumes at the birth date), enters
-     * 3.7.1994: the birth time screen. The device has photos and a geocoder.
-     */
+    /** An account without birth data logs in (registration resumes at the date), enters 3.7.1994. */
     private MainActivity toBirthFragment(String phone) throws Exception {
         User u = AppRun.user(phone, "Ida");
         u.isProfileComplete = u.isOnboardingComplete = false;
@@ -391,10 +372,7 @@ public class OnboardingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /**
-     * The device's geocoding service, which Geocoder asks (Robolectric's ShadowGeocoder leaves
-     * the blocking name lookup unanswered on SDK 35): it knows a few cities.
-     */
+    /** The device's geocoding service behind Geocoder (ShadowGeocoder misses its blocking name lookup on SDK 35). */
     private static void deviceGeocoder() {
         Map<String, double[]> cities = Map.of("Berlin", new double[]{52.52, 13.405}, "Hamburg", new double[]{53.55, 9.99});
         Object service = Proxy.newProxyInstance(ILocationManager.class.getClassLoader(), new Class<?>[]{ILocationManager.class},
