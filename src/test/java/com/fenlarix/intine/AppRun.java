@@ -51,15 +51,13 @@ public final class AppRun {
     }
 
     /**
-     * The backend stand-in (REST and chat socket), started once per class loader with the app
-     * pointed at it, and stopped when the JVM ends.
+     * The backend stand-in (REST and chat socket), started once per class loader and stopped when
+     * the JVM ends, with the app pointed at it.
      */
     public static synchronized Backend backend() throws IOException {
         if (backend == null) {
             backend = Backend.start(0);
             chat = ChatServer.start(backend.store(), 0);
-            System.setProperty("intine.api.url", backend.url());
-            System.setProperty("intine.socket.url", chat.url());
             Backend started = backend;
             ChatServer socket = chat;
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {
@@ -67,6 +65,9 @@ public final class AppRun {
                 started.stop();
             }));
         }
+        // Set on every call: a test class in another sandbox has its own backend.
+        System.setProperty("intine.api.url", backend.url());
+        System.setProperty("intine.socket.url", chat.url());
         return backend;
     }
 
