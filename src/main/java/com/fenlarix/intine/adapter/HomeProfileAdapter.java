@@ -67,11 +67,11 @@ public class HomeProfileAdapter extends RecyclerView.Adapter<HomeProfileAdapter.
         holder.binding.progressBar.pause();
         holder.binding.cvProfile.setOnClickListener(view ->
                 profileClickListener.profileClick(userDetails.getId(), position));
-        // Returning false leaves the press unconsumed, so profileClick can also fire when the
-        // finger lifts.
+        // Returning true consumes the press, so profileClick does not also fire when the finger
+        // lifts.
         holder.binding.cvProfile.setOnLongClickListener(v -> {
             profileClickListener.profileLongClick(userDetails.getId());
-            return false;
+            return true;
         });
 
         // Each user needs at least one gallery image, because get(0) throws on an empty list. The

@@ -124,11 +124,12 @@ public class LikedMatchedUsersAdapter extends RecyclerView.Adapter<LikedMatchedU
         }
 
         // Long press reaches the listener only in matched mode. getBindingAdapterPosition gives
-        // the row's current index after removeAt calls. Returning false lets a short click follow.
+        // the row's current index after removeAt calls. Returning true keeps a short click from
+        // following.
         holder.binding.cvProfile.setOnLongClickListener(v -> {
             if (!isLiked)
                 likedMatchedUserClickListener.profileLongClick(likedUsersData.getId(), holder.getBindingAdapterPosition());
-            return false;
+            return true;
         });
 
 

@@ -95,11 +95,10 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
     @Inject
     SettingViewModel settingViewModel;
     /**
-     * This flag decides the back press outcome: true shows the "press twice" hint, false finishes
-     * the activity. showAreYouSureDialog clears it one second after a press, and nothing shown
-     * sets it back to true.
+     * True for one second after a back press: a second press inside it finishes the activity,
+     * otherwise the press shows the "press twice" hint.
      */
-    boolean doubleBackToExitPressedOnce = true;
+    boolean doubleBackToExitPressedOnce = false;
     int fragmentNumber = 0, notificationFragmentNumber = 1;
     boolean backToDashboard = false, isNotification = false;
     RequestHomeUser requestHomeUser = new RequestHomeUser();
@@ -147,7 +146,7 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
         OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (!showAreYouSureDialog())
+                if (showAreYouSureDialog())
                     requireActivity().finish();
                 else
                     showAPISnackBar(binding.getRoot(), getString(R.string.please_click_twice));
@@ -159,10 +158,12 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
     }
 
     private boolean showAreYouSureDialog() {
-        // The value returned is the flag as it stood before this press. The reset posted here only
-        // takes effect 1000 ms later, so a second press inside that second still gets the hint.
+        // The value returned is the flag as it stood before this press. The press sets it, and the
+        // reset posted here clears it 1000 ms later.
+        boolean pressedOnce = doubleBackToExitPressedOnce;
+        doubleBackToExitPressedOnce = true;
         handler.postDelayed(() -> doubleBackToExitPressedOnce = false, 1000);
-        return doubleBackToExitPressedOnce;
+        return pressedOnce;
     }
 
     @Override

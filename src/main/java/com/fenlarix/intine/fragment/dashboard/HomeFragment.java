@@ -354,7 +354,7 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
 
             ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE}, 1);
             String userCountry;
-            String userAddress;
+            String userAddress = null;
             Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
             // Asks for at most one address. A geocoder failure throws and lands in the catch
             // below.
@@ -383,10 +383,10 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
             locationData = new LocationData();
             locationData.setLatitude(userLatitude);
             locationData.setLongitude(userLongitude);
-            locationData.setUserAddress(addresses.get(0).getLocality());
+            locationData.setUserAddress(userAddress);
             locationData.setUserCountry(userCountry);
             StorageConstants.setStringPreference("currentPlace", locationData.getUserAddress());
-            if (StorageConstants.getStringPreference("currentPlace") != null || !StorageConstants.getStringPreference("currentPlace").isEmpty()) {
+            if (StorageConstants.getStringPreference("currentPlace") != null && !StorageConstants.getStringPreference("currentPlace").isEmpty()) {
                 StorageConstants.setStringPreference("lastKnownPlace", locationData.getUserAddress());
             }
 
