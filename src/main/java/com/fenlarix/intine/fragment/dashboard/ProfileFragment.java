@@ -288,6 +288,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
             // request.
             this.forGalaxy = true;
             toggleFloatingButton();
+            this.userViewModel.responseBaseSinMutableLiveData.removeObservers(getViewLifecycleOwner());
             this.userViewModel.likeOtherUser(this.binding.getRoot(), this.userId).observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
@@ -298,6 +299,10 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     void onLikeResult(Event event) {
+        // A new observer first receives the last, already handled event.
+        if (event.hasBeenHandled()) {
+            return;
+        }
         BaseResponseSin baseResponseSin = (BaseResponseSin) event.getContentIfNotHandled();
         // A null content or an unsuccessful response both fall through to the package popup.
         if (baseResponseSin == null || !baseResponseSin.isSuccess()) {
@@ -312,6 +317,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
             this.forGalaxy = true;
             toggleFloatingButton();
+            this.userViewModel.responseBaseSinMutableLiveData.removeObservers(getViewLifecycleOwner());
             this.userViewModel.superLikeOtherUser(this.binding.getRoot(), this.userId).observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
@@ -322,6 +328,9 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     void onSuperLikeResult(Event event) {
+        if (event.hasBeenHandled()) {
+            return;
+        }
         BaseResponseSin baseResponseSin = (BaseResponseSin) event.getContentIfNotHandled();
         if (baseResponseSin == null || !baseResponseSin.isSuccess()) {
             showGalaxyPopup();
@@ -591,9 +600,6 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         CodeSnippet.isLoading(false);
         this.binding.tvNameAge.setText(MessageFormat.format("{0}, {1}", userData.getFirstName(), userData.getAge()));
         this.binding.tvProperty.setText("Ihr " + getString(R.string.properties));
-        // The clear empties the previous list, which the image arrow listeners captured;
-        // setProfilePicData below rebinds them to the new list.
-        this.userImageList.clear();
         this.userImageList = userData.getGalleryImages();
         Timber.d("ImageCount : %s", Integer.valueOf(this.userImageList.size()));
         // With an empty gallery nothing below runs, so the description, picture, characteristics
