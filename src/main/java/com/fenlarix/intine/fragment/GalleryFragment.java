@@ -108,15 +108,12 @@ public class GalleryFragment extends BottomSheetDialogFragment implements Galler
 
     // Shows the loader, waits, then hands the uploaded images to the listener and closes the sheet.
     private void closeGallery() {
-        try {
-            CodeSnippet.isLoading(true);
-            // Pauses the calling thread, here the main thread, for 2000 ms.
-            Thread.sleep(2000);
+        CodeSnippet.isLoading(true);
+        // Waits 2000 ms without blocking the main thread, which delivers the upload's answer.
+        handler.postDelayed(() -> {
             galleryCloseListener.closeListener(userUploadedImagesList);
             dismiss();
-        } catch (InterruptedException e) {
-            Timber.e(e);
-        }
+        }, 2000);
     }
 
     // Sets the listener notified when the gallery closes
