@@ -1,0 +1,406 @@
+package com.fenlarix.intine.profile;
+
+import static com.fenlarix.intine.AppRun.click;
+import static com.fenlarix.intine.AppRun.idle;
+import static com.fenlarix.intine.AppRun.texts;
+import static com.fenlarix.intine.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.fenlarix.intine.AppRun;
+import com.fenlarix.intine.R;
+import com.fenlarix.intine.activity.MainActivity;
+import com.fenlarix.intine.fragment.GalleryFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.Backend;
+import stubs.backend.Store;
+
+/**
+ * J11-J16 from the logged-in start against the backend stand-in: other profiles, likes and
+ * matches, the own profile, partner characteristics and the package dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    /** J12: likes blurred (FREE) and opening the package dialog, matches paged, unmatch. */
+    @Test
+    public void likesAndMatchesTab() throws Exception {
+        Backend b = AppRun.backend();
+        AppRun.user("1700007200", "Lea");
+        AppRun.user("1700007201", "Mara");
+        AppRun.user("1700007202", "Nina");
+        b.like("1700007201", "1700007200", false);
+        b.like("1700007202", "1700007200", true);
+        for (int i = 10; i < 22; i++) {
+            AppRun.user("17000072" + i, "Match" + i);
+            b.like("17000072" + i, "1700007200", false);
+            b.like("1700007200", "17000072" + i, false);
+        }
+        MainActivity a = dashboard("1700007200");
+        RecyclerView list = tab(a, R.id.navigation_matches);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
+        View nina = card(list, 0);
+        assertEquals(View.VISIBLE, nina.findViewById(R.id.blurCard).getVisibility());
+        assertEquals(View.VISIBLE, nina.findViewById(R.id.likedConstraint).getVisibility());
+        nina.findViewById(R.id.blurCard).performClick();
+        assertTrue(packageShown());
+        shown().dismiss();
+
+        click(a, R.id.tvMatches);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
+        drag(list);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12));
+        assertTrue(texts(card(list, 0)).contains("Match21"));
+        card(list, 0).findViewById(R.id.cvProfile).performLongClick();
+        swipe(shown().findViewById(R.id.swipeFunction));
+        Store.User me = b.user("1700007200"), gone = b.user("1700007221");
+        assertTrue(waitFor(() -> !b.store().matched(me.id, gone.id)));
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertFalse(texts(card(list, 0)).contains("Match21"));
+    }
+
+    /** J12, second input: a GALAXY account sees its likes unblurred; no matches show the empty view. */
+    @Test
+    public void galaxyLikesAndEmptyMatches() throws Exception {
+        Backend b = AppRun.backend();
+        AppRun.user("1700007300", "Lea").activePackage = "GALAXY";
+        AppRun.user("1700007301", "Mara");
+        b.like("1700007301", "1700007300", false);
+        MainActivity a = dashboard("1700007300");
+        RecyclerView list = tab(a, R.id.navigation_matches);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        assertEquals(View.GONE, card(list, 0).findViewById(R.id.blurCard).getVisibility());
+        assertTrue(texts(card(list, 0)).contains("Mara"));
+        click(a, R.id.tvMatches);
+        assertTrue(waitFor(() -> a.findViewById(R.id.emptyCons).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /**
+     * J11 from a match (FREE): the profile with blurred characteristics; the stand-in refuses the
+     * super-like, so the package dialog opens; a like after it plays its animation; message opens
+     * the chat, whose avatar leads back to the profile.
+     */
+    @Test
+    public void profileOfAMatch() throws Exception {
+        Backend b = AppRun.backend();
+        Store.User me = AppRun.user("1700007400", "Lea"), olga = AppRun.user("1700007401", "Olga");
+        olga.description = "Ich liebe Jazz";
+        b.like("1700007400", "1700007401", false);
+        b.like("1700007401", "1700007400", false);
+        MainActivity a = dashboard("1700007400");
+        RecyclerView list = tab(a, R.id.navigation_matches);
+        click(a, R.id.tvMatches);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        card(list, 0).findViewById(R.id.cvProfile).performClick();
+        assertTrue(waitFor(() -> "Olga, 31".equals(text(a, R.id.tvNameAge))));
+        assertEquals("0km entfernt", text(a, R.id.tvKmRadius));
+        assertEquals("Ich liebe Jazz", text(a, R.id.etDescription));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ivBlueHeart).getVisibility());
+        assertEquals(8 - b.store().astroScore(me, olga), blurred(a));
+
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbStar);
+        assertTrue(waitFor(ProfileJobsTest::packageShown));
+        assertFalse(b.store().like(me.id, olga.id).superLike);
+        shown().dismiss();
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbLike);
+        assertTrue(waitFor(() -> animation(a) != null));
+        assertFalse(packageShown());
+
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbMessage);
+        assertEquals(R.id.chatScreenFragment, AppRun.destination(a));
+        click(a, R.id.ivUserPic);
+        assertTrue(waitFor(() -> "Olga, 31".equals(text(a, R.id.tvNameAge))));
+    }
+
+    /**
+     * J11, second input: GALAXY, a user who liked me, from the likes tab: all characteristics
+     * shown; message shakes while no match; like and super-like reach the stand-in, each with its
+     * animation and no package dialog.
+     */
+    @Test
+    public void profileOfALikerWithGalaxy() throws Exception {
+        Backend b = AppRun.backend();
+        Store.User me = AppRun.user("1700007500", "Lea"), mara = AppRun.user("1700007501", "Mara");
+        me.activePackage = "GALAXY";
+        b.like("1700007501", "1700007500", false);
+        MainActivity a = dashboard("1700007500");
+        RecyclerView list = tab(a, R.id.navigation_matches);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        card(list, 0).findViewById(R.id.cvProfile).performClick();
+        assertTrue(waitFor(() -> "Mara, 31".equals(text(a, R.id.tvNameAge))));
+        assertEquals("Keine Beschreibung", ((TextView) a.findViewById(R.id.etDescription)).getHint().toString());
+        assertEquals(0, blurred(a));
+
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbMessage);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Dieser Nutzer hat dich noch nicht geliked."));
+        assertEquals(R.id.profileFragment, AppRun.destination(a));
+        click(a, R.id.fbLike);
+        assertTrue(waitFor(() -> b.store().matched(me.id, mara.id)));
+        assertTrue(waitFor(() -> animation(a) != null));
+        LottieComposition like = animation(a);
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbStar);
+        assertTrue(waitFor(() -> b.store().like(me.id, mara.id).superLike));
+        assertTrue(waitFor(() -> animation(a) != like));
+        assertFalse(packageShown());
+    }
+
+    /**
+     * J13: the own pictures and description; two device photos uploaded through the gallery
+     * sheet; after a pause and resume the shown picture is deleted.
+     */
+    @Test
+    public void ownProfile() throws Exception {
+        Store.User me = AppRun.user("1700007600", "Lea");
+        photos(3);
+        MainActivity a = dashboard("1700007600");
+        click(a, R.id.ivProfile);
+        assertTrue(waitFor(() -> "Lea, 31".equals(text(a, R.id.tvNameAge))));
+        assertEquals(1, bars(a));
+        ((TextView) a.findViewById(R.id.etDescription)).setText("Ich mag Berge");
+        click(a, R.id.rootCons);
+        assertTrue(waitFor(() -> "Ich mag Berge".equals(me.description)));
+
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbAddPicture);
+        GalleryFragment gallery = (GalleryFragment) a.getSupportFragmentManager().findFragmentByTag("gallery");
+        RecyclerView grid = gallery.requireView().findViewById(R.id.recyclerViewGallery);
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 3));
+        card(grid, 0).findViewById(R.id.galleryConstraint).performClick();
+        card(grid, 2).findViewById(R.id.galleryConstraint).performClick();
+        gallery.requireView().findViewById(R.id.sendConstraint).performClick();
+        assertTrue(waitFor(() -> me.galleryImages.size() == 3));
+        later(2000);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
+        later(6500);
+        assertTrue(waitFor(() -> bars(a) == 3));
+
+        controller(a).pause().resume();
+        idle();
+        String first = me.galleryImages.get(0);
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbDeletePicture);
+        shown().findViewById(R.id.tvDelete).performClick();
+        assertTrue(waitFor(() -> me.galleryImages.size() == 2 && !me.galleryImages.contains(first)));
+        later(1500);
+        assertTrue(waitFor(() -> bars(a) == 2));
+    }
+
+    // ------------------------------ helpers ------------------------------
+
+    /** Device photos: rows in the media store that point at small files. */
+    private static void photos(int count) throws Exception {
+        File dir = Files.createTempDirectory("photos").toFile();
+        dir.deleteOnExit();
+        Photos.paths.clear();
+        for (int i = 0; i < count; i++) {
+            File photo = new File(dir, "photo" + i + ".png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            photo.deleteOnExit();
+            Photos.paths.add(photo.getPath());
+        }
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+    }
+
+    /** The device's media store, answering image queries with the photo paths. */
+    public static class Photos extends ContentProvider {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : paths) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** How many picture bars the profile shows. */
+    private static int bars(MainActivity a) {
+        int shown = 0;
+        for (int id : new int[]{R.id.barOne, R.id.barTwo, R.id.barThree, R.id.barFour, R.id.barFive}) {
+            shown += a.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
+    }
+
+    private static MainActivity shown;
+
+    /** Stops the test's activity, so its screens no longer observe the app's shared data. */
+    @After
+    public void stop() {
+        if (shown != null) {
+            controller(shown).pause().stop();
+        }
+    }
+
+    /** The controller that drives the activity's lifecycle, as the device's system would. */
+    private static ActivityController<?> controller(MainActivity a) {
+        return ReflectionHelpers.getField(shadowOf(a), "controller");
+    }
+
+    /** The animation the profile's animation view was given last (null: none). */
+    private static LottieComposition animation(MainActivity a) {
+        return ((LottieAnimationView) a.findViewById(R.id.lottieView)).getComposition();
+    }
+
+    private static String text(MainActivity a, int id) {
+        TextView view = a.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** How many of the shown profile's characteristics are blurred (after their 500 ms delay). */
+    private static int blurred(MainActivity a) {
+        later(600);
+        RecyclerView list = a.findViewById(R.id.characteristicRecyclerView);
+        layout(list, 1080, 8000);
+        int blurred = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            blurred += list.getChildAt(i).findViewById(R.id.blurView).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(8, list.getChildCount());
+        return blurred;
+    }
+
+    /** Logged in with storage and location granted, on the dashboard. */
+    private static MainActivity dashboard(String phone) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shown = AppRun.launchLoggedIn(phone);
+        return shown;
+    }
+
+    /** Opens the bottom navigation's tab; the matches tab's list. */
+    private static RecyclerView tab(MainActivity a, int item) {
+        ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(item);
+        idle();
+        return a.findViewById(R.id.matchesRecyclerView);
+    }
+
+    /** Runs the main looper's clock on (posted delays). */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle();
+    }
+
+    /** The item view at that position, after laying the list out as a phone screen would. */
+    private static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    /** The dialog shown last, or null when none is showing. */
+    private static Dialog shown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Whether the package dialog is showing. */
+    private static boolean packageShown() {
+        return shown() != null && shownTexts().contains("Hol dir GALAXY");
+    }
+
+    /** The texts of the dialog shown last. */
+    private static List<String> shownTexts() {
+        return texts(shown().getWindow().getDecorView());
+    }
+
+    /** A finger drawn over the view, from (x0, y0) to (x1, y1). */
+    private static void touch(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+        idle();
+    }
+
+    /** Drags the list up to its end. */
+    private static void drag(RecyclerView list) {
+        layout(list, 1080, 1920);
+        touch(list, 500, 1800, 500, 0);
+        touch(list, 500, 1800, 500, 0);
+    }
+
+    private static void swipe(View button) {
+        layout(button, 600, 100);
+        touch(button, 10, 50, 590, 50);
+    }
+}
