@@ -840,11 +840,15 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
 
     // Start Subscription Flow from Here.
     private void setSubscription() {
-        BillingFlowParams billingFlowParams = BillingFlowParams
-                .newBuilder()
-                .setSkuDetails(SubscriptionHelper.getSkuDetails())
-                .build();
-        int responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
+        try {
+            BillingFlowParams billingFlowParams = BillingFlowParams
+                    .newBuilder()
+                    .setSkuDetails(SubscriptionHelper.getSkuDetails())
+                    .build();
+            int responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
+        } catch (Exception e) {
+            Timber.e(e);
+        }
     }
 
     private void setupBillingClient() {

@@ -414,10 +414,14 @@ public class MatchesFragment extends BaseFragment implements LikedMatchedUsersAd
     }
 
     private void setSubscription(){
-        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
-                .setSkuDetails(SubscriptionHelper.getSkuDetails())
-                .build();
-        billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
+        try {
+            BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                    .setSkuDetails(SubscriptionHelper.getSkuDetails())
+                    .build();
+            billingClient.launchBillingFlow(activity, billingFlowParams).getResponseCode();
+        } catch (Exception e) {
+            Timber.e(e);
+        }
     }
 
     private void setupBillingClient() {
