@@ -228,7 +228,102 @@ public class ProfileJobsTest {
         assertTrue(waitFor(() -> bars(a) == 2));
     }
 
+    /**
+     * J14: the saved answers in the carousel; one of the first question's answers exchanged in the
+     * update mode of the questions screen reaches the stand-in and shows in the carousel.
+     */
+    @Test
+    public void partnerCharacteristics() throws Exception {
+        Backend b = AppRun.backend();
+        Store.User me = AppRun.user("1700007700", "Lea");
+        Store.Question q = b.store().questions.get(0);
+        List<String> saved = new ArrayList<>(me.answers.get(q.id));
+        String dropped = answer(q, saved.get(0)), taken = null;
+        for (Store.Answer answer : q.answers) {
+            taken = taken == null && !saved.contains(answer.id) ? answer.answer : taken;
+        }
+        MainActivity a = dashboard("1700007700");
+        click(a, R.id.tvConfigureProperties);
+        RecyclerView carousel = a.findViewById(R.id.characteristicsRecyclerView);
+        assertTrue(waitFor(() -> carousel.getAdapter().getItemCount() == 8));
+        assertTrue(texts(card(carousel, 0)).containsAll(List.of(q.question, dropped)));
+
+        card(carousel, 0).findViewById(R.id.characterConfigurationConstraints).performClick();
+        idle();
+        RecyclerView choices = a.findViewById(R.id.characterRecyclerView);
+        assertTrue(waitFor(() -> choices.getAdapter().getItemCount() == 4));
+        choice(choices, dropped).findViewById(R.id.ivBlueTick).performClick();
+        idle();
+        RecyclerView all = a.findViewById(R.id.characterRecyclerView);
+        assertEquals(q.answers.size(), all.getAdapter().getItemCount());
+        choice(all, taken).findViewById(R.id.ivPlus).performClick();
+        click(a, R.id.ivNext);
+        String id = q.answers.stream().filter(answer -> answer.answer.equals(dropped)).findFirst().get().id;
+        assertTrue(waitFor(() -> !me.answers.get(q.id).contains(id)));
+        assertEquals(4, me.answers.get(q.id).size());
+        RecyclerView changed = a.findViewById(R.id.characteristicsRecyclerView);
+        String shown = taken;
+        assertTrue(waitFor(() -> changed.getAdapter().getItemCount() == 8 && texts(card(changed, 0)).contains(shown)));
+        assertFalse(texts(card(changed, 0)).contains(dropped));
+    }
+
+    /**
+     * J16 and its deal check, from the dashboard's free radius and the likes tab: Continue without
+     * a deal shakes with please_select_package; with one, billing has no store: the app says
+     * something went wrong and stays unpaid.
+     */
+    @Test
+    public void subscriptionStaysUnpaid() throws Exception {
+        Backend b = AppRun.backend();
+        Store.User me = AppRun.user("1700007800", "Lea");
+        AppRun.user("1700007801", "Mara");
+        b.like("1700007801", "1700007800", false);
+        MainActivity a = dashboard("1700007800");
+        click(a, R.id.tvFree);
+        buy(a);
+        RecyclerView list = tab(a, R.id.navigation_matches);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        card(list, 0).findViewById(R.id.blurCard).performClick();
+        buy(a);
+        assertEquals("FREE", me.activePackage);
+        assertTrue(b.store().subscriptions.isEmpty());
+        assertEquals(0, a.getSharedPreferences("spf_user", 0).getInt("activePackage", -1));
+    }
+
     // ------------------------------ helpers ------------------------------
+
+    /** In the package dialog: Continue without a deal, then with the 3-month deal. */
+    private static void buy(MainActivity a) {
+        assertTrue(packageShown());
+        Dialog dialog = shown();
+        tap(dialog, R.id.tvContinue);
+        assertTrue(shownTexts().contains("Bitte wähle ein Paket."));
+        card(dialog.findViewById(R.id.topDealRecyclerView), 1).findViewById(R.id.monthConstraint).performClick();
+        idle();
+        tap(dialog, R.id.tvContinue);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Etwas ist schiefgelaufen."));
+        tap(dialog, R.id.ivClosePackage);
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void tap(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String answer(Store.Question q, String id) {
+        return q.answers.stream().filter(answer -> answer.id.equals(id)).findFirst().get().answer;
+    }
+
+    /** The row of the questions screen that shows that answer. */
+    private static View choice(RecyclerView list, String answer) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (answer.equals(((TextView) card(list, i).findViewById(R.id.tvAnswer)).getText().toString())) {
+                return card(list, i);
+            }
+        }
+        throw new AssertionError(answer);
+    }
 
     /** Device photos: rows in the media store that point at small files. */
     private static void photos(int count) throws Exception {
