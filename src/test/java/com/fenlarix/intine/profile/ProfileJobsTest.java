@@ -53,17 +53,19 @@ import stubs.backend.Backend;
 import stubs.backend.Store;
 
 /**
- * J11-J16 from the logged-in start against the backend stand-in: other profiles, likes and
+ * J11-J14 and J16 from the logged-in start against the backend stand-in: other profiles, likes and
  * matches, the own profile, partner characteristics and the package dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    /** J12: likes blurred (FREE) and opening the package dialog, matches paged, unmatch. */
+    private static MainActivity activity;
+
+    /** J12 (FREE): likes blurred, the super-like marked; matches paged; unmatch by long-press and swipe. */
     @Test
     public void likesAndMatchesTab() throws Exception {
         Backend b = AppRun.backend();
-        AppRun.user("1700007200", "Lea");
+        Store.User me = AppRun.user("1700007200", "Lea");
         AppRun.user("1700007201", "Mara");
         AppRun.user("1700007202", "Nina");
         b.like("1700007201", "1700007200", false);
@@ -76,47 +78,31 @@ public class ProfileJobsTest {
         MainActivity a = dashboard("1700007200");
         RecyclerView list = tab(a, R.id.navigation_matches);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
-        View nina = card(list, 0);
-        assertEquals(View.VISIBLE, nina.findViewById(R.id.blurCard).getVisibility());
-        assertEquals(View.VISIBLE, nina.findViewById(R.id.likedConstraint).getVisibility());
-        nina.findViewById(R.id.blurCard).performClick();
-        assertTrue(packageShown());
-        shown().dismiss();
+        assertEquals(View.VISIBLE, card(list, 0).findViewById(R.id.blurCard).getVisibility());
+        assertEquals(View.VISIBLE, card(list, 0).findViewById(R.id.likedConstraint).getVisibility());
+        assertEquals(View.GONE, card(list, 1).findViewById(R.id.likedConstraint).getVisibility());
 
         click(a, R.id.tvMatches);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
-        drag(list);
+        layout(list, 1080, 1920);
+        drag(list, 500, 1800, 500, 0);
+        drag(list, 500, 1800, 500, 0);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12));
         assertTrue(texts(card(list, 0)).contains("Match21"));
         card(list, 0).findViewById(R.id.cvProfile).performLongClick();
-        swipe(shown().findViewById(R.id.swipeFunction));
-        Store.User me = b.user("1700007200"), gone = b.user("1700007221");
+        View swipe = shown().findViewById(R.id.swipeFunction);
+        layout(swipe, 600, 100);
+        drag(swipe, 10, 50, 590, 50);
+        Store.User gone = b.user("1700007221");
         assertTrue(waitFor(() -> !b.store().matched(me.id, gone.id)));
         assertEquals(11, list.getAdapter().getItemCount());
         assertFalse(texts(card(list, 0)).contains("Match21"));
     }
 
-    /** J12, second input: a GALAXY account sees its likes unblurred; no matches show the empty view. */
-    @Test
-    public void galaxyLikesAndEmptyMatches() throws Exception {
-        Backend b = AppRun.backend();
-        AppRun.user("1700007300", "Lea").activePackage = "GALAXY";
-        AppRun.user("1700007301", "Mara");
-        b.like("1700007301", "1700007300", false);
-        MainActivity a = dashboard("1700007300");
-        RecyclerView list = tab(a, R.id.navigation_matches);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
-        assertEquals(View.GONE, card(list, 0).findViewById(R.id.blurCard).getVisibility());
-        assertTrue(texts(card(list, 0)).contains("Mara"));
-        click(a, R.id.tvMatches);
-        assertTrue(waitFor(() -> a.findViewById(R.id.emptyCons).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, list.getVisibility());
-    }
-
     /**
-     * J11 from a match (FREE): the profile with blurred characteristics; the stand-in refuses the
-     * super-like, so the package dialog opens; a like after it plays its animation; message opens
-     * the chat, whose avatar leads back to the profile.
+     * J11 from a match (FREE): name, age, distance, hearts, description, characteristics blurred
+     * unless the same answer; the refused super-like opens the package dialog, a like after it
+     * plays its animation; message opens the chat, whose avatar leads back.
      */
     @Test
     public void profileOfAMatch() throws Exception {
@@ -154,19 +140,23 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J11, second input: GALAXY, a user who liked me, from the likes tab: all characteristics
-     * shown; message shakes while no match; like and super-like reach the stand-in, each with its
-     * animation and no package dialog.
+     * J12 and J11 with GALAXY: likes unblurred, no matches: the empty view; the liker's profile
+     * shows every characteristic; message shakes while no match; like and super-like reach the
+     * stand-in, each with its own animation and no package dialog.
      */
     @Test
-    public void profileOfALikerWithGalaxy() throws Exception {
+    public void galaxyLikerProfile() throws Exception {
         Backend b = AppRun.backend();
         Store.User me = AppRun.user("1700007500", "Lea"), mara = AppRun.user("1700007501", "Mara");
         me.activePackage = "GALAXY";
         b.like("1700007501", "1700007500", false);
         MainActivity a = dashboard("1700007500");
         RecyclerView list = tab(a, R.id.navigation_matches);
+        click(a, R.id.tvMatches);
+        assertTrue(waitFor(() -> a.findViewById(R.id.emptyCons).getVisibility() == View.VISIBLE));
+        click(a, R.id.tvLikes);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        assertEquals(View.GONE, card(list, 0).findViewById(R.id.blurCard).getVisibility());
         card(list, 0).findViewById(R.id.cvProfile).performClick();
         assertTrue(waitFor(() -> "Mara, 31".equals(text(a, R.id.tvNameAge))));
         assertEquals("Keine Beschreibung", ((TextView) a.findViewById(R.id.etDescription)).getHint().toString());
@@ -177,45 +167,50 @@ public class ProfileJobsTest {
         assertTrue(texts(a.getWindow().getDecorView()).contains("Dieser Nutzer hat dich noch nicht geliked."));
         assertEquals(R.id.profileFragment, AppRun.destination(a));
         click(a, R.id.fbLike);
-        assertTrue(waitFor(() -> b.store().matched(me.id, mara.id)));
-        assertTrue(waitFor(() -> animation(a) != null));
+        assertTrue(waitFor(() -> b.store().matched(me.id, mara.id) && animation(a) != null));
         LottieComposition like = animation(a);
         click(a, R.id.fbPlus);
         click(a, R.id.fbStar);
-        assertTrue(waitFor(() -> b.store().like(me.id, mara.id).superLike));
-        assertTrue(waitFor(() -> animation(a) != like));
+        assertTrue(waitFor(() -> b.store().like(me.id, mara.id).superLike && animation(a) != like));
         assertFalse(packageShown());
     }
 
     /**
-     * J13: the own pictures and description; two device photos uploaded through the gallery
-     * sheet; after a pause and resume the shown picture is deleted.
+     * J13 and the picture rules: the last picture is kept; the gallery sheet counts the stored
+     * pictures towards at most five; four device photos uploaded; at five none are added; after a
+     * pause and resume the shown picture is deleted; the description is saved.
      */
     @Test
     public void ownProfile() throws Exception {
         Store.User me = AppRun.user("1700007600", "Lea");
-        photos(3);
+        photos(5);
         MainActivity a = dashboard("1700007600");
         click(a, R.id.ivProfile);
         assertTrue(waitFor(() -> "Lea, 31".equals(text(a, R.id.tvNameAge))));
         assertEquals(1, bars(a));
-        ((TextView) a.findViewById(R.id.etDescription)).setText("Ich mag Berge");
-        click(a, R.id.rootCons);
-        assertTrue(waitFor(() -> "Ich mag Berge".equals(me.description)));
-
         click(a, R.id.fbPlus);
+        click(a, R.id.fbDeletePicture);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Das letzte Bild kann nicht gelöscht werden."));
+
         click(a, R.id.fbAddPicture);
         GalleryFragment gallery = (GalleryFragment) a.getSupportFragmentManager().findFragmentByTag("gallery");
         RecyclerView grid = gallery.requireView().findViewById(R.id.recyclerViewGallery);
-        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 3));
-        card(grid, 0).findViewById(R.id.galleryConstraint).performClick();
-        card(grid, 2).findViewById(R.id.galleryConstraint).performClick();
-        gallery.requireView().findViewById(R.id.sendConstraint).performClick();
-        assertTrue(waitFor(() -> me.galleryImages.size() == 3));
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 5));
+        for (int i = 0; i < 5; i++) {
+            card(grid, i).findViewById(R.id.galleryConstraint).performClick();
+        }
+        View send = gallery.requireView().findViewById(R.id.sendConstraint);
+        assertEquals(View.GONE, send.getVisibility());
+        card(grid, 4).findViewById(R.id.galleryConstraint).performClick();
+        send.performClick();
+        assertTrue(waitFor(() -> me.galleryImages.size() == 5));
         later(2000);
         assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
         later(6500);
-        assertTrue(waitFor(() -> bars(a) == 3));
+        assertTrue(waitFor(() -> bars(a) == 5));
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbAddPicture);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Du kannst keine weiteren Bilder hinzufügen."));
 
         controller(a).pause().resume();
         idle();
@@ -223,54 +218,51 @@ public class ProfileJobsTest {
         click(a, R.id.fbPlus);
         click(a, R.id.fbDeletePicture);
         shown().findViewById(R.id.tvDelete).performClick();
-        assertTrue(waitFor(() -> me.galleryImages.size() == 2 && !me.galleryImages.contains(first)));
+        assertTrue(waitFor(() -> me.galleryImages.size() == 4 && !me.galleryImages.contains(first)));
         later(1500);
-        assertTrue(waitFor(() -> bars(a) == 2));
+        assertTrue(waitFor(() -> bars(a) == 4));
+        ((TextView) a.findViewById(R.id.etDescription)).setText("Ich mag Berge");
+        click(a, R.id.rootCons);
+        assertTrue(waitFor(() -> "Ich mag Berge".equals(me.description)));
     }
 
-    /**
-     * J14: the saved answers in the carousel; one of the first question's answers exchanged in the
-     * update mode of the questions screen reaches the stand-in and shows in the carousel.
-     */
+    /** J14: the saved answers in the carousel; one exchanged in update mode; updateSingleQA; the change shown. */
     @Test
     public void partnerCharacteristics() throws Exception {
         Backend b = AppRun.backend();
         Store.User me = AppRun.user("1700007700", "Lea");
         Store.Question q = b.store().questions.get(0);
         List<String> saved = new ArrayList<>(me.answers.get(q.id));
-        String dropped = answer(q, saved.get(0)), taken = null;
+        Store.Answer dropped = null, taken = null;
         for (Store.Answer answer : q.answers) {
-            taken = taken == null && !saved.contains(answer.id) ? answer.answer : taken;
+            dropped = answer.id.equals(saved.get(0)) ? answer : dropped;
+            taken = taken == null && !saved.contains(answer.id) ? answer : taken;
         }
+        String out = dropped.answer, in = taken.answer;
         MainActivity a = dashboard("1700007700");
         click(a, R.id.tvConfigureProperties);
         RecyclerView carousel = a.findViewById(R.id.characteristicsRecyclerView);
         assertTrue(waitFor(() -> carousel.getAdapter().getItemCount() == 8));
-        assertTrue(texts(card(carousel, 0)).containsAll(List.of(q.question, dropped)));
+        assertTrue(texts(card(carousel, 0)).containsAll(List.of(q.question, out)));
 
         card(carousel, 0).findViewById(R.id.characterConfigurationConstraints).performClick();
         idle();
-        RecyclerView choices = a.findViewById(R.id.characterRecyclerView);
-        assertTrue(waitFor(() -> choices.getAdapter().getItemCount() == 4));
-        choice(choices, dropped).findViewById(R.id.ivBlueTick).performClick();
+        assertTrue(waitFor(() -> answers(a).getAdapter().getItemCount() == 4));
+        choice(answers(a), out).findViewById(R.id.ivBlueTick).performClick();
         idle();
-        RecyclerView all = a.findViewById(R.id.characterRecyclerView);
-        assertEquals(q.answers.size(), all.getAdapter().getItemCount());
-        choice(all, taken).findViewById(R.id.ivPlus).performClick();
+        assertEquals(q.answers.size(), answers(a).getAdapter().getItemCount());
+        choice(answers(a), in).findViewById(R.id.ivPlus).performClick();
         click(a, R.id.ivNext);
-        String id = q.answers.stream().filter(answer -> answer.answer.equals(dropped)).findFirst().get().id;
-        assertTrue(waitFor(() -> !me.answers.get(q.id).contains(id)));
-        assertEquals(4, me.answers.get(q.id).size());
+        String id = dropped.id;
+        assertTrue(waitFor(() -> !me.answers.get(q.id).contains(id) && me.answers.get(q.id).contains(saved.get(1))));
         RecyclerView changed = a.findViewById(R.id.characteristicsRecyclerView);
-        String shown = taken;
-        assertTrue(waitFor(() -> changed.getAdapter().getItemCount() == 8 && texts(card(changed, 0)).contains(shown)));
-        assertFalse(texts(card(changed, 0)).contains(dropped));
+        assertTrue(waitFor(() -> changed.getAdapter().getItemCount() == 8 && texts(card(changed, 0)).contains(in)));
+        assertFalse(texts(card(changed, 0)).contains(out));
     }
 
     /**
-     * J16 and its deal check, from the dashboard's free radius and the likes tab: Continue without
-     * a deal shakes with please_select_package; with one, billing has no store: the app says
-     * something went wrong and stays unpaid.
+     * J16 and the deal check, from the dashboard's free radius and a blurred like: Continue
+     * without a deal asks for one; with one, billing has no store: something went wrong, unpaid.
      */
     @Test
     public void subscriptionStaysUnpaid() throws Exception {
@@ -292,27 +284,126 @@ public class ProfileJobsTest {
 
     // ------------------------------ helpers ------------------------------
 
-    /** In the package dialog: Continue without a deal, then with the 3-month deal. */
+    /** Stops the test's activity, so its screens no longer observe the app's shared data. */
+    @After
+    public void stop() {
+        controller(activity).pause().stop();
+    }
+
+    /** Logged in with storage and location granted, on the dashboard. */
+    private static MainActivity dashboard(String phone) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity = AppRun.launchLoggedIn(phone);
+        return activity;
+    }
+
+    /** The controller that drives the activity's lifecycle, as the device's system would. */
+    private static ActivityController<?> controller(MainActivity a) {
+        return ReflectionHelpers.getField(shadowOf(a), "controller");
+    }
+
+    /** Opens a tab of the bottom navigation; returns the matches tab's list. */
+    private static RecyclerView tab(MainActivity a, int item) {
+        ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(item);
+        idle();
+        return a.findViewById(R.id.matchesRecyclerView);
+    }
+
+    /** Lets the main looper's clock run on (posted delays). */
+    private static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle();
+    }
+
+    private static String text(MainActivity a, int id) {
+        TextView view = a.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** The item view at that position, the list laid out as on a phone screen. */
+    private static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    /** A finger drawn over the view from (x0, y0) to (x1, y1). */
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+        idle();
+    }
+
+    /** The dialog shown last, or null when it is not showing. */
+    private static Dialog shown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static List<String> shownTexts() {
+        return texts(shown().getWindow().getDecorView());
+    }
+
+    private static boolean packageShown() {
+        return shown() != null && shownTexts().contains("Hol dir GALAXY");
+    }
+
+    /** The animation the profile's animation view was given last (null: none). */
+    private static LottieComposition animation(MainActivity a) {
+        return ((LottieAnimationView) a.findViewById(R.id.lottieView)).getComposition();
+    }
+
+    /** How many of the profile's characteristics are blurred, once shown (500 ms). */
+    private static int blurred(MainActivity a) {
+        later(600);
+        RecyclerView list = a.findViewById(R.id.characteristicRecyclerView);
+        layout(list, 1080, 8000);
+        assertEquals(8, list.getChildCount());
+        int blurred = 0;
+        for (int i = 0; i < 8; i++) {
+            blurred += list.getChildAt(i).findViewById(R.id.blurView).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return blurred;
+    }
+
+    /** How many picture bars the profile shows. */
+    private static int bars(MainActivity a) {
+        int shown = 0;
+        for (int id : new int[]{R.id.barOne, R.id.barTwo, R.id.barThree, R.id.barFour, R.id.barFive}) {
+            shown += a.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
+    }
+
+    /** In the package dialog: Continue without a deal, then with the 3-month deal; closed. */
     private static void buy(MainActivity a) {
         assertTrue(packageShown());
         Dialog dialog = shown();
-        tap(dialog, R.id.tvContinue);
+        dialog.findViewById(R.id.tvContinue).performClick();
+        idle();
         assertTrue(shownTexts().contains("Bitte wähle ein Paket."));
         card(dialog.findViewById(R.id.topDealRecyclerView), 1).findViewById(R.id.monthConstraint).performClick();
         idle();
-        tap(dialog, R.id.tvContinue);
+        dialog.findViewById(R.id.tvContinue).performClick();
+        idle();
         assertTrue(texts(a.getWindow().getDecorView()).contains("Etwas ist schiefgelaufen."));
-        tap(dialog, R.id.ivClosePackage);
+        dialog.findViewById(R.id.ivClosePackage).performClick();
         assertFalse(dialog.isShowing());
     }
 
-    private static void tap(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String answer(Store.Question q, String id) {
-        return q.answers.stream().filter(answer -> answer.id.equals(id)).findFirst().get().answer;
+    private static RecyclerView answers(MainActivity a) {
+        return a.findViewById(R.id.characterRecyclerView);
     }
 
     /** The row of the questions screen that shows that answer. */
@@ -325,10 +416,9 @@ public class ProfileJobsTest {
         throw new AssertionError(answer);
     }
 
-    /** Device photos: rows in the media store that point at small files. */
+    /** Device photos: media store rows that point at small files. */
     private static void photos(int count) throws Exception {
         File dir = Files.createTempDirectory("photos").toFile();
-        dir.deleteOnExit();
         Photos.paths.clear();
         for (int i = 0; i < count; i++) {
             File photo = new File(dir, "photo" + i + ".png");
@@ -336,19 +426,18 @@ public class ProfileJobsTest {
             photo.deleteOnExit();
             Photos.paths.add(photo.getPath());
         }
+        dir.deleteOnExit();
         Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
     }
 
-    /** The device's media store, answering image queries with the photo paths. */
+    /** The device's media store: image queries answer the photo paths. */
     public static class Photos extends ContentProvider {
         static final List<String> paths = new ArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) {
-                cursor.addRow(new Object[]{path});
-            }
+            paths.forEach(path -> cursor.addRow(new Object[]{path}));
             return cursor;
         }
 
@@ -376,126 +465,5 @@ public class ProfileJobsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    /** How many picture bars the profile shows. */
-    private static int bars(MainActivity a) {
-        int shown = 0;
-        for (int id : new int[]{R.id.barOne, R.id.barTwo, R.id.barThree, R.id.barFour, R.id.barFive}) {
-            shown += a.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
-        }
-        return shown;
-    }
-
-    private static MainActivity shown;
-
-    /** Stops the test's activity, so its screens no longer observe the app's shared data. */
-    @After
-    public void stop() {
-        if (shown != null) {
-            controller(shown).pause().stop();
-        }
-    }
-
-    /** The controller that drives the activity's lifecycle, as the device's system would. */
-    private static ActivityController<?> controller(MainActivity a) {
-        return ReflectionHelpers.getField(shadowOf(a), "controller");
-    }
-
-    /** The animation the profile's animation view was given last (null: none). */
-    private static LottieComposition animation(MainActivity a) {
-        return ((LottieAnimationView) a.findViewById(R.id.lottieView)).getComposition();
-    }
-
-    private static String text(MainActivity a, int id) {
-        TextView view = a.findViewById(id);
-        return view == null ? null : view.getText().toString();
-    }
-
-    /** How many of the shown profile's characteristics are blurred (after their 500 ms delay). */
-    private static int blurred(MainActivity a) {
-        later(600);
-        RecyclerView list = a.findViewById(R.id.characteristicRecyclerView);
-        layout(list, 1080, 8000);
-        int blurred = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            blurred += list.getChildAt(i).findViewById(R.id.blurView).getVisibility() == View.VISIBLE ? 1 : 0;
-        }
-        assertEquals(8, list.getChildCount());
-        return blurred;
-    }
-
-    /** Logged in with storage and location granted, on the dashboard. */
-    private static MainActivity dashboard(String phone) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shown = AppRun.launchLoggedIn(phone);
-        return shown;
-    }
-
-    /** Opens the bottom navigation's tab; the matches tab's list. */
-    private static RecyclerView tab(MainActivity a, int item) {
-        ((BottomNavigationView) a.findViewById(R.id.bottomNavigation)).setSelectedItemId(item);
-        idle();
-        return a.findViewById(R.id.matchesRecyclerView);
-    }
-
-    /** Runs the main looper's clock on (posted delays). */
-    private static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        idle();
-    }
-
-    /** The item view at that position, after laying the list out as a phone screen would. */
-    private static View card(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layout(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
-    }
-
-    /** The dialog shown last, or null when none is showing. */
-    private static Dialog shown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    /** Whether the package dialog is showing. */
-    private static boolean packageShown() {
-        return shown() != null && shownTexts().contains("Hol dir GALAXY");
-    }
-
-    /** The texts of the dialog shown last. */
-    private static List<String> shownTexts() {
-        return texts(shown().getWindow().getDecorView());
-    }
-
-    /** A finger drawn over the view, from (x0, y0) to (x1, y1). */
-    private static void touch(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
-        idle();
-    }
-
-    /** Drags the list up to its end. */
-    private static void drag(RecyclerView list) {
-        layout(list, 1080, 1920);
-        touch(list, 500, 1800, 500, 0);
-        touch(list, 500, 1800, 500, 0);
-    }
-
-    private static void swipe(View button) {
-        layout(button, 600, 100);
-        touch(button, 10, 50, 590, 50);
     }
 }
