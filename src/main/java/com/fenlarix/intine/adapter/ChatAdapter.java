@@ -26,16 +26,13 @@ import timber.log.Timber;
  */
 public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Two row types: 0 for messages sent by userId, 1 for received ones. The list, player,
-     * playback state and bindings are static. Creating another ChatAdapter resets them for every
-     * instance.
+     * Two row types: 0 for messages sent by userId, 1 for received ones. The list, player and
+     * playback state are static. Creating another ChatAdapter resets them for every instance.
      */
     String userId;
     private final String imageUrl;
     private static List<ResponseChatMessage> chatList;
     public static boolean isTyping;
-    static ItemReceiverSideChatBinding binding;
-    static ItemSenderSideChatBinding itemSenderSideChatBinding;
     private static MediaPlayer mediaPlayer;
     private static String fileURL = "";
     private static boolean isFileSame;
@@ -122,10 +119,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     class SenderViewHolder extends RecyclerView.ViewHolder {
+        final ItemSenderSideChatBinding itemSenderSideChatBinding;
 
         public SenderViewHolder(ItemSenderSideChatBinding itemView) {
             super(itemView.getRoot());
-            ChatAdapter.itemSenderSideChatBinding = itemView;
+            itemSenderSideChatBinding = itemView;
 
         }
 
@@ -156,10 +154,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     class ReceiverViewHolder extends RecyclerView.ViewHolder {
+        final ItemReceiverSideChatBinding binding;
 
         public ReceiverViewHolder(ItemReceiverSideChatBinding itemView) {
             super(itemView.getRoot());
-            ChatAdapter.binding = itemView;
+            binding = itemView;
 
         }
 
