@@ -40,9 +40,9 @@ import com.fenlarix.intine.utils.CodeSnippet;
 import com.fenlarix.intine.utils.GlideApp;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.fenlarix.intine.utils.socket.ChatIsTyping;
-import com.fenlarix.intine.utils.socket.ResponseChatListItem;
 import com.fenlarix.intine.utils.socket.SocketHelper;
 import com.fenlarix.intine.utils.socket.SocketResponseType;
+import com.fenlarix.intine.utils.socket.UserOnlineStatus;
 import com.fenlarix.intine.viewmodel.ChatViewModel;
 import com.google.gson.Gson;
 
@@ -296,14 +296,11 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
                             return;
                         } else {
                             getActivity().runOnUiThread(() -> {
-                                // USER_STATUS carries a list covering many chats; only the entry
-                                // for the stored chat id changes the badge. The badge is shown
-                                // only when the user both shares online status and is online.
-                                List<ResponseChatListItem> responseData = (List<ResponseChatListItem>) data;
-                                for (int i = 0; i < responseData.size(); i++) {
-                                    if (StorageConstants.getStringPreference("chatID").equals(responseData.get(i).getChatId())) {
-                                        binding.ivOnlineBadge.setVisibility(responseData.get(i).getShowOnlineStatus() && responseData.get(i).getOnlineStatus() ? View.VISIBLE : View.GONE);
-                                    }
+                                // USER_STATUS carries one chat's status; only the stored chat id
+                                // changes the badge.
+                                UserOnlineStatus responseData = (UserOnlineStatus) data;
+                                if (StorageConstants.getStringPreference("chatID").equals(responseData.getChatId())) {
+                                    binding.ivOnlineBadge.setVisibility(responseData.isOnline() ? View.VISIBLE : View.GONE);
                                 }
                             });
                         }
@@ -529,12 +526,17 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
         });
         binding.ivRecordVoice.setOnClickListener(view13 -> {
             // Only trimmed, non-empty text is sent. false with an empty string marks a text
-            // message without an audio URL.
+            // message without an audio URL. With no text the control starts a voice recording.
             if (!binding.etSendMessage.getText().toString().trim().isEmpty()) {
                 socketHelper.sendMessage(StorageConstants.getStringPreference("chatID"),
                         StorageConstants.getStringPreference("userId"), receiverId,
                         binding.etSendMessage.getText().toString().trim(), false, "");
                 binding.etSendMessage.setText("");
+            } else if (checkPermissions()) {
+                startRecording();
+                isRecording = true;
+                binding.userChatView.setVisibility(View.GONE);
+                binding.clRecordingView.setVisibility(View.VISIBLE);
             }
         });
 
