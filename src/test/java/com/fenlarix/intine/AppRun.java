@@ -45,7 +45,6 @@ public final class AppRun {
 
     private static Backend backend;
     private static ChatServer chat;
-    private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
     private AppRun() {
     }
@@ -95,18 +94,10 @@ public final class AppRun {
         return launch();
     }
 
-    /**
-     * Starts MainActivity from the launcher and lets the splash video end. Activities launched
-     * before are closed first, so their observers don't take this run's answers.
-     */
+    /** Starts MainActivity from the launcher and lets the splash video end. */
     public static MainActivity launch() throws IOException {
         backend();
-        for (ActivityController<MainActivity> old : launched) {
-            old.close();
-        }
-        launched.clear();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        launched.add(controller);
         MainActivity activity = controller.get();
         idle();
         VideoView video = activity.findViewById(R.id.videoView);
