@@ -18,6 +18,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.fenlarix.intine.activity.MainActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -27,6 +34,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +114,24 @@ public final class AppRun {
         }
         idle();
         return activity;
+    }
+
+    /**
+     * A rule that destroys the activities a test leaves open, so their observers and night-mode
+     * recreation don't reach later tests.
+     */
+    public static TestRule closing() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+                for (Stage stage : EnumSet.range(Stage.CREATED, Stage.RESTARTED)) {
+                    for (Activity activity : monitor.getActivitiesInStage(stage)) {
+                        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+                    }
+                }
+            }
+        };
     }
 
     /** Runs what is due on the main looper, giving background requests a moment to answer. */

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.fenlarix.intine.activity.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -14,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Rule
+    public final TestRule closing = AppRun.closing();
 
     @Test
     public void loggedOutStartReachesLogin() throws Exception {

@@ -21,7 +21,9 @@ import com.fenlarix.intine.R;
 import com.fenlarix.intine.activity.MainActivity;
 import com.fenlarix.intine.utils.StorageConstants;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,6 +36,9 @@ import stubs.backend.Store.User;
 /** J26, J27, J28, J33: the account screens behind the settings tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+
+    @Rule
+    public final TestRule closing = AppRun.closing();
 
     @Test
     public void j26PhoneChangeWithCodeFromTheStandIn() throws Exception {

@@ -32,7 +32,9 @@ import io.socket.client.Socket;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +54,9 @@ import stubs.backend.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ChatRun.Sockets.class, ChatRun.DeviceRecorder.class})
 public class ChatTest {
+
+    @Rule
+    public final TestRule closing = AppRun.closing();
 
     @After
     public void closeSockets() {

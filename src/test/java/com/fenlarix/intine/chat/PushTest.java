@@ -26,7 +26,9 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,9 @@ import stubs.backend.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ChatRun.Sockets.class, ChatRun.DeviceRecorder.class})
 public class PushTest {
+
+    @Rule
+    public final TestRule closing = AppRun.closing();
 
     @After
     public void closeSockets() {

@@ -26,7 +26,9 @@ import com.fenlarix.intine.activity.MainActivity;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.google.android.material.slider.RangeSlider;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,9 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class DashboardTest {
+
+    @Rule
+    public final TestRule closing = AppRun.closing();
 
     /** J8: without permission the settings dialog; with it, the people near the device's fix. */
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -37,8 +36,9 @@ import com.fenlarix.intine.activity.ImageSelectingActivity;
 import com.fenlarix.intine.activity.MainActivity;
 import com.fenlarix.intine.utils.StorageConstants;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +64,9 @@ import stubs.backend.Store.User;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
+    @Rule
+    public final TestRule closing = AppRun.closing();
+
     /** The device's photo gallery: MediaStore rows naming files in the app's cache. */
     public static class Gallery extends ContentProvider {
         static final List<String> paths = new ArrayList<>();
@@ -79,19 +82,6 @@ public class OnboardingTest {
         @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
-    private final List<Activity> opened = new ArrayList<>();
-
-    /** Ends this test's screens, so no earlier fragment observes the app's shared LiveData. */
-    @After
-    public void close() {
-        opened.forEach(new Instrumentation()::callActivityOnDestroy);
-    }
-
-    private MainActivity launch() throws Exception {
-        MainActivity activity = AppRun.launch();
-        opened.add(activity);
-        return activity;
-    }
 
     @Test
     public void loginRoutesByTheAccountsState() throws Exception {
@@ -100,17 +90,17 @@ public class OnboardingTest {
         unfinished.isProfileComplete = unfinished.isOnboardingComplete = false;
         AppRun.user("1710000203", "Eva").isOnboardingComplete = false;
 
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         AppRun.login(a, "1710000202");
         assertEquals(R.id.registrationFragment, AppRun.destination(a));
         assertTrue(visible(a, R.id.dobDateConstraint));
         assertTrue(shows(a, a.getString(R.string.what_is_your_birth_date)));
         a.finish();
-        a = launch();
+        a = AppRun.launch();
         AppRun.login(a, "1710000203");
         assertEquals(R.id.qnaFragment, AppRun.destination(a));
         a.finish();
-        a = launch();
+        a = AppRun.launch();
         AppRun.login(a, "1710000201");
         assertEquals(R.id.dashboardFragment, AppRun.destination(a));
         assertTrue(StorageConstants.getStringPreference("userToken").startsWith("bearer ") && StorageConstants.getBooleanPreference("isLogin"));
@@ -120,7 +110,7 @@ public class OnboardingTest {
     @Test
     public void loginRejectsMissingInputAndAWrongPassword() throws Exception {
         AppRun.user("1710000211", "Mia");
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         AppRun.click(a, R.id.tvLogin);
         assertTrue(shows(a, a.getString(R.string.phone_not_valid)));
         later(4000);
@@ -137,7 +127,7 @@ public class OnboardingTest {
     @Test
     public void forgotPasswordMailsAResetAndReturnsToLogin() throws Exception {
         AppRun.user("1710000221", "Mia");
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         AppRun.click(a, R.id.tvProblemRegister);
         AppRun.click(a, R.id.btForgotPassword);
         set(a, R.id.emailTextInputET, "mia(at)example.org");
@@ -154,7 +144,7 @@ public class OnboardingTest {
 
     @Test
     public void termsAndPrivacyOpenInTheWebViewAndBackReturns() throws Exception {
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         tapLink(a, R.id.tvTerms, 0);
         assertEquals(R.id.webViewFragment, AppRun.destination(a));
         assertEquals(a.getString(R.string.url_terms_conditions), shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
@@ -173,7 +163,7 @@ public class OnboardingTest {
     @Test
     public void registrationCreatesTheAccountAndAsksForTheBirthDate() throws Exception {
         devicePhotos(3);
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         toEmailStepFrom(a, "1710000301", true);
         set(a, R.id.emailTextInputET, "anna@example.org");
         assertTrue(AppRun.waitFor(() -> visible(a, R.id.ivForward)));
@@ -228,7 +218,7 @@ public class OnboardingTest {
         User eva = AppRun.user("1710000501", "Eva");
         eva.isOnboardingComplete = false;
         eva.answers.clear();
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         AppRun.login(a, "1710000501");
         for (int q = 0; q < 8; q++) {
             later(20);
@@ -250,7 +240,7 @@ public class OnboardingTest {
     @Test
     public void registrationChecksEmailNamePasswordAndDate() throws Exception {
         AppRun.user("1710000311", "Mia");
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         toEmailStepFrom(a, "1710000312", true);
         set(a, R.id.emailTextInputET, "1710000311@example.org");
         assertTrue(AppRun.waitFor(() -> shows(a, a.getString(R.string.email_registered))));
@@ -352,7 +342,7 @@ public class OnboardingTest {
         User u = AppRun.user(phone, "Ida");
         u.isProfileComplete = u.isOnboardingComplete = false;
         deviceGeocoder();
-        MainActivity a = launch();
+        MainActivity a = AppRun.launch();
         AppRun.login(a, phone);
         date(a, "3", "7", "1994");
         forward(a);

@@ -33,8 +33,9 @@ import com.fenlarix.intine.activity.MainActivity;
 import com.fenlarix.intine.fragment.GalleryFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +60,9 @@ import stubs.backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    private static MainActivity activity;
+    @Rule
+    public final TestRule closing = AppRun.closing();
+
 
     /** J12 (FREE): likes blurred, the super-like marked; matches paged; unmatch by long-press and swipe. */
     @Test
@@ -284,18 +287,11 @@ public class ProfileJobsTest {
 
     // ------------------------------ helpers ------------------------------
 
-    /** Stops the test's activity, so its screens no longer observe the app's shared data. */
-    @After
-    public void stop() {
-        controller(activity).pause().stop();
-    }
-
     /** Logged in with storage and location granted, on the dashboard. */
     private static MainActivity dashboard(String phone) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = AppRun.launchLoggedIn(phone);
-        return activity;
+        return AppRun.launchLoggedIn(phone);
     }
 
     /** The controller that drives the activity's lifecycle, as the device's system would. */
