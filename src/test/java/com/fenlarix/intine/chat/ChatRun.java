@@ -1,12 +1,10 @@
 package com.fenlarix.intine.chat;
 
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaRecorder;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +27,6 @@ import org.robolectric.util.reflector.Static;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,25 +127,21 @@ final class ChatRun {
         float y = item.getTop() + item.getHeight() / 2f, x = list.getWidth() - 5;
         touch(list, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 10; i++) {
-            later(16);
+            AppRun.later(16);
             touch(list, MotionEvent.ACTION_MOVE, x - i * list.getWidth() / 12f, y);
         }
         touch(list, MotionEvent.ACTION_UP, x - 10 * list.getWidth() / 12f, y);
-        later(1000);
+        AppRun.later(1000);
         list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
         float buttonX = list.getWidth() - (button - 0.5f) * 80 * list.getResources().getDisplayMetrics().density;
         touch(list, MotionEvent.ACTION_DOWN, buttonX, y);
         touch(list, MotionEvent.ACTION_UP, buttonX, y);
-        later(400);
+        AppRun.later(400);
         AppRun.idle();
     }
 
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-    }
-
-    private static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

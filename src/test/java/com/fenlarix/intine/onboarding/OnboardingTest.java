@@ -6,20 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.Address;
 import android.location.ILocationManager;
 import android.location.provider.ForwardGeocodeRequest;
 import android.location.provider.IGeocodeCallback;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -42,13 +34,9 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -66,22 +54,6 @@ public class OnboardingTest {
 
     @Rule
     public final TestRule closing = AppRun.closing();
-
-    /** The device's photo gallery: MediaStore rows naming files in the app's cache. */
-    public static class Gallery extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            paths.forEach(path -> cursor.addRow(new Object[]{path}));
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-    }
-
 
     @Test
     public void loginRoutesByTheAccountsState() throws Exception {
@@ -113,11 +85,11 @@ public class OnboardingTest {
         MainActivity a = AppRun.launch();
         AppRun.click(a, R.id.tvLogin);
         assertTrue(shows(a, a.getString(R.string.phone_not_valid)));
-        later(4000);
+        AppRun.later(4000);
         set(a, R.id.phoneTextInputET, "1710000211");
         AppRun.click(a, R.id.tvLogin);
         assertTrue(shows(a, a.getString(R.string.pass_not_valid)));
-        later(4000);
+        AppRun.later(4000);
         set(a, R.id.passwordTextInputET, "Falsch#123");
         AppRun.click(a, R.id.tvLogin);
         assertTrue(AppRun.waitFor(() -> shows(a, "Telefonnummer oder Passwort ist falsch.")));
@@ -133,7 +105,7 @@ public class OnboardingTest {
         set(a, R.id.emailTextInputET, "mia(at)example.org");
         action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
         assertTrue(shows(a, a.getString(R.string.email_not_valid)));
-        later(4000);
+        AppRun.later(4000);
         set(a, R.id.emailTextInputET, "1710000221@example.org");
         action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
         AppRun.click(a, R.id.btSend);
@@ -162,7 +134,7 @@ public class OnboardingTest {
 
     @Test
     public void registrationCreatesTheAccountAndAsksForTheBirthDate() throws Exception {
-        devicePhotos(3);
+        AppRun.devicePhotos(3);
         MainActivity a = AppRun.launch();
         toEmailStepFrom(a, "1710000301", true);
         set(a, R.id.emailTextInputET, "anna@example.org");
@@ -171,18 +143,18 @@ public class OnboardingTest {
         nameGenderAndInterest(a, "Schmidt");
 
         AppRun.click(a, R.id.imageBackground);
-        later(600);
+        AppRun.later(600);
         ImageSelectingActivity gallery = Robolectric.buildActivity(ImageSelectingActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.recyclerViewGallery);
         assertTrue(AppRun.waitFor(() -> grid.getAdapter().getItemCount() == 3));
-        later(100);
+        AppRun.later(100);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertFalse(visible(gallery, R.id.sendConstraint));
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         AppRun.click(gallery, R.id.sendConstraint);
         assertTrue(AppRun.waitFor(gallery::isFinishing));
-        later(1000);
+        AppRun.later(1000);
         forward(a);
 
         password(a, "Geheim#123", "Geheim#123");
@@ -207,7 +179,7 @@ public class OnboardingTest {
         AppRun.idle();
         forward(a);
         assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.progressCompleteFragment));
-        later(3600);
+        AppRun.later(3600);
         assertEquals(R.id.qnaFragment, AppRun.destination(a));
         User u = AppRun.backend().user("1710000401");
         assertEquals("Hamburg 53.55 1994-7-3 8:30", u.birthPlace + " " + u.birthLat + " " + u.year + "-" + u.month + "-" + u.day + " " + u.hour + ":" + u.minute);
@@ -221,7 +193,7 @@ public class OnboardingTest {
         MainActivity a = AppRun.launch();
         AppRun.login(a, "1710000501");
         for (int q = 0; q < 8; q++) {
-            later(20);
+            AppRun.later(20);
             RecyclerView answers = a.findViewById(R.id.characterRecyclerView);
             for (int i = 0; i < 4; i++) {
                 assertFalse(visible(a, R.id.ivNext));
@@ -231,7 +203,7 @@ public class OnboardingTest {
             AppRun.click(a, R.id.ivNext);
         }
         assertEquals(R.id.progressCompleteFragment, AppRun.destination(a));
-        later(3600);
+        AppRun.later(3600);
         assertEquals(R.id.dashboardFragment, AppRun.destination(a));
         assertTrue(StorageConstants.getBooleanPreference("isLogin") && eva.isOnboardingComplete);
         assertEquals(List.of("q8a1", "q8a2", "q8a3", "q8a4"), eva.answers.get("q8"));
@@ -245,7 +217,7 @@ public class OnboardingTest {
         set(a, R.id.emailTextInputET, "1710000311@example.org");
         assertTrue(AppRun.waitFor(() -> shows(a, a.getString(R.string.email_registered))));
         assertFalse(visible(a, R.id.ivForward));
-        later(4000);
+        AppRun.later(4000);
         set(a, R.id.emailTextInputET, "ben@example.org");
         assertTrue(AppRun.waitFor(() -> visible(a, R.id.ivForward)));
         forward(a);
@@ -255,16 +227,16 @@ public class OnboardingTest {
         action(a, R.id.lastNameTextInputET, EditorInfo.IME_ACTION_DONE);
         assertTrue(shows(a, a.getString(R.string.Please_remove_special_chars)));
         assertFalse(visible(a, R.id.ivForward));
-        later(4000);
+        AppRun.later(4000);
         nameGenderAndInterest(a, "Krause");
         AppRun.click(a, R.id.imageBackground);
-        later(1600);
+        AppRun.later(1600);
         forward(a);
 
         password(a, "Geheim#123", "Geheim#321");
         assertTrue(shows(a, a.getString(R.string.pass_does_not_match)));
         assertFalse(visible(a, R.id.ivForward));
-        later(4000);
+        AppRun.later(4000);
         password(a, "geheim", "geheim");
         assertTrue(shows(a, a.getString(R.string.password_is_weak)));
         password(a, "Geheim#123", "Geheim#123");
@@ -288,7 +260,7 @@ public class OnboardingTest {
             time(a, hours[i], minutes[i]);
             assertTrue(shows(a, a.getString(errors[i])));
             assertFalse(visible(a, R.id.ivForward));
-            later(4000);
+            AppRun.later(4000);
         }
         time(a, "23", "59");
         assertTrue(visible(a, R.id.ivForward));
@@ -350,18 +322,6 @@ public class OnboardingTest {
         return a;
     }
 
-    /** The device's gallery holds that many photos, readable by the app. */
-    private static void devicePhotos(int count) throws Exception {
-        Gallery.paths.clear();
-        for (int i = 0; i < count; i++) {
-            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_" + i + ".png");
-            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
-            Gallery.paths.add(photo.getPath());
-        }
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
     /** The device's geocoding service behind Geocoder (ShadowGeocoder misses its blocking name lookup on SDK 35). */
     private static void deviceGeocoder() {
         Map<String, double[]> cities = Map.of("Berlin", new double[]{52.52, 13.405}, "Hamburg", new double[]{53.55, 9.99});
@@ -410,11 +370,5 @@ public class OnboardingTest {
 
     private static boolean shows(Activity a, String text) {
         return AppRun.texts(a.getWindow().getDecorView()).contains(text);
-    }
-
-    /** Lets time pass on the main looper (delayed posts, snackbar timeouts). */
-    private static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        AppRun.idle();
     }
 }

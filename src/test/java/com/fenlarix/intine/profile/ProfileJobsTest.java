@@ -11,14 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -37,16 +30,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +51,6 @@ public class ProfileJobsTest {
 
     @Rule
     public final TestRule closing = AppRun.closing();
-
 
     /** J12 (FREE): likes blurred, the super-like marked; matches paged; unmatch by long-press and swipe. */
     @Test
@@ -186,7 +174,7 @@ public class ProfileJobsTest {
     @Test
     public void ownProfile() throws Exception {
         Store.User me = AppRun.user("1700007600", "Lea");
-        photos(5);
+        AppRun.devicePhotos(5);
         MainActivity a = dashboard("1700007600");
         click(a, R.id.ivProfile);
         assertTrue(waitFor(() -> "Lea, 31".equals(text(a, R.id.tvNameAge))));
@@ -207,9 +195,9 @@ public class ProfileJobsTest {
         card(grid, 4).findViewById(R.id.galleryConstraint).performClick();
         send.performClick();
         assertTrue(waitFor(() -> me.galleryImages.size() == 5));
-        later(2000);
+        AppRun.later(2000);
         assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
-        later(6500);
+        AppRun.later(6500);
         assertTrue(waitFor(() -> bars(a) == 5));
         click(a, R.id.fbPlus);
         click(a, R.id.fbAddPicture);
@@ -222,7 +210,7 @@ public class ProfileJobsTest {
         click(a, R.id.fbDeletePicture);
         shown().findViewById(R.id.tvDelete).performClick();
         assertTrue(waitFor(() -> me.galleryImages.size() == 4 && !me.galleryImages.contains(first)));
-        later(1500);
+        AppRun.later(1500);
         assertTrue(waitFor(() -> bars(a) == 4));
         ((TextView) a.findViewById(R.id.etDescription)).setText("Ich mag Berge");
         click(a, R.id.rootCons);
@@ -306,12 +294,6 @@ public class ProfileJobsTest {
         return a.findViewById(R.id.matchesRecyclerView);
     }
 
-    /** Lets the main looper's clock run on (posted delays). */
-    private static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        idle();
-    }
-
     private static String text(MainActivity a, int id) {
         TextView view = a.findViewById(id);
         return view == null ? null : view.getText().toString();
@@ -362,7 +344,7 @@ public class ProfileJobsTest {
 
     /** How many of the profile's characteristics are blurred, once shown (500 ms). */
     private static int blurred(MainActivity a) {
-        later(600);
+        AppRun.later(600);
         RecyclerView list = a.findViewById(R.id.characteristicRecyclerView);
         layout(list, 1080, 8000);
         assertEquals(8, list.getChildCount());
@@ -410,38 +392,5 @@ public class ProfileJobsTest {
             }
         }
         throw new AssertionError(answer);
-    }
-
-    /** Device photos: media store rows that point at small files. */
-    private static void photos(int count) throws Exception {
-        File dir = Files.createTempDirectory("photos").toFile();
-        Photos.paths.clear();
-        for (int i = 0; i < count; i++) {
-            File photo = new File(dir, "photo" + i + ".png");
-            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
-            photo.deleteOnExit();
-            Photos.paths.add(photo.getPath());
-        }
-        dir.deleteOnExit();
-        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
-    }
-
-    /** The device's media store: image queries answer the photo paths. */
-    public static class Photos extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            paths.forEach(path -> cursor.addRow(new Object[]{path}));
-            return cursor;
-        }
-
-        // Nothing else of the media store is used.
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
