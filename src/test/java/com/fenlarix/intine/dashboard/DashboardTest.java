@@ -134,7 +134,7 @@ public class DashboardTest {
         AppRun.waitFor(() -> home.getAdapter().getItemCount() > 0);
         assertEquals(30, home.getAdapter().getItemCount());
         for (int i = 0; i < 40 && home.getAdapter().getItemCount() == 30; i++)
-            drag(home, home.getWidth() / 2f, home.getHeight() * 0.9f, 0, -home.getHeight() * 0.8f);
+            AppRun.drag(home, home.getWidth() / 2f, home.getHeight() * 0.9f, 0, -home.getHeight() * 0.8f);
         AppRun.waitFor(() -> home.getAdapter().getItemCount() == 35);
         assertEquals(35, home.getAdapter().getItemCount());
         home.scrollToPosition(34);
@@ -160,7 +160,7 @@ public class DashboardTest {
 
         Dialog block = ShadowDialog.getLatestDialog();
         View swipe = block.findViewById(R.id.swipeFunction);
-        drag(swipe, 10, 10, swipe.getWidth(), 0);
+        AppRun.drag(swipe, 10, 10, swipe.getWidth(), 0);
         AppRun.waitFor(() -> home.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.backend().user("1706000300").blocked.contains(ida.id));
         assertEquals(Arrays.asList("Jan"), names(home));
@@ -303,15 +303,4 @@ public class DashboardTest {
         event.recycle();
     }
 
-    /** A finger put down at x/y, moved by dx/dy in ten steps, then lifted. */
-    private static void drag(View view, float x, float y, float dx, float dy) {
-        long down = SystemClock.uptimeMillis();
-        touch(view, MotionEvent.ACTION_DOWN, x, y, down);
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            touch(view, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, down);
-        }
-        touch(view, MotionEvent.ACTION_UP, x + dx, y + dy, down);
-        AppRun.idle();
-    }
 }

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,14 +74,14 @@ public class ProfileJobsTest {
         click(a, R.id.tvMatches);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 10));
         layout(list, 1080, 1920);
-        drag(list, 500, 1800, 500, 0);
-        drag(list, 500, 1800, 500, 0);
+        AppRun.drag(list, 500, 1800, 0, -1800);
+        AppRun.drag(list, 500, 1800, 0, -1800);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 12));
         assertTrue(texts(card(list, 0)).contains("Match21"));
         card(list, 0).findViewById(R.id.cvProfile).performLongClick();
         View swipe = shown().findViewById(R.id.swipeFunction);
         layout(swipe, 600, 100);
-        drag(swipe, 10, 50, 590, 50);
+        AppRun.drag(swipe, 10, 50, 580, 0);
         Store.User gone = b.user("1700007221");
         assertTrue(waitFor(() -> !b.store().matched(me.id, gone.id)));
         assertEquals(11, list.getAdapter().getItemCount());
@@ -310,17 +308,6 @@ public class ProfileJobsTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
-    }
-
-    /** A finger drawn over the view from (x0, y0) to (x1, y1). */
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
-        idle();
     }
 
     /** The dialog shown last, or null when it is not showing. */
