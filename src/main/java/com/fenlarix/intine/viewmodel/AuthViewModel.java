@@ -484,13 +484,14 @@ public class AuthViewModel extends AndroidViewModel {
                     if (response.body() != null) {
                         baseResponseSinMutableLiveData.postValue(new Event<>(response.body()));
                         Timber.d("forgotPassword : %s", new Gson().toJson(response.body()));
-                        if (!response.isSuccessful()) {
-                            try {
-                                BaseFragment.showCustomSnackBar(view, "info", ErrorUtils.parseError(response).message());
-                                Timber.d("onResponse : %s", ErrorUtils.parseError(response).message());
-                            } catch (Exception e) {
-                                Timber.e(e);
-                            }
+                    }
+                    // An unsuccessful response has no body; its error message is shown instead.
+                    if (!response.isSuccessful()) {
+                        try {
+                            BaseFragment.showCustomSnackBar(view, "info", ErrorUtils.parseError(response).message());
+                            Timber.d("onResponse : %s", ErrorUtils.parseError(response).message());
+                        } catch (Exception e) {
+                            Timber.e(e);
                         }
                     }
                 }

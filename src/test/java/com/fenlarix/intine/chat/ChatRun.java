@@ -60,7 +60,7 @@ final class ChatRun {
         Socket socket(URI uri, IO.Options options);
     }
 
-    /** The device's recorder: it writes the sound into the output file when it starts. */
+    /** The device's recorder: it writes the sound, named by its file, into that file when it starts. */
     @Implements(MediaRecorder.class)
     public static class DeviceRecorder extends ShadowMediaRecorder {
         @Implementation
@@ -68,7 +68,7 @@ final class ChatRun {
         protected void start() {
             super.start();
             try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
-                out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+                out.write(("#!AMR\n" + getOutputPath()).getBytes());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -8,6 +8,7 @@ import static com.fenlarix.intine.AppRun.waitFor;
 import static com.fenlarix.intine.chat.ChatRun.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +165,15 @@ public class ChatTest {
         AppRun.idle();
         ImageView play = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_play);
         assertEquals(R.drawable.record_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        // A second recording, in a later second (the file name's), sends its own file.
+        long second = System.currentTimeMillis() / 1000;
+        waitFor(() -> System.currentTimeMillis() / 1000 > second);
+        click(activity, R.id.ivRecordVoice);
+        click(activity, R.id.ivRecorder);
+        click(activity, R.id.ivRecorder);
+        assertTrue(waitFor(() -> chat.messages.size() == 3));
+        assertNotEquals(new String(backend().file(voice.file)), new String(backend().file(chat.messages.get(2).file)));
     }
 
     @Test

@@ -140,6 +140,10 @@ public class DashboardTest {
         home.scrollToPosition(34);
         AppRun.idle();
         assertTrue(AppRun.texts(home).contains("Hamburger34"));
+
+        // A block after paging reloads from the first page: 30 of the 34 left.
+        block(home.getChildAt(0).findViewById(R.id.cvProfile));
+        assertTrue(AppRun.waitFor(() -> home.getAdapter().getItemCount() == 30));
     }
 
     /** J10: a long-press offers the block, not the profile; the swipe blocks and reloads. */
@@ -150,17 +154,8 @@ public class DashboardTest {
         MainActivity activity = start("1706000300", 51.34, 12.37, true);
         RecyclerView home = home(activity);
         AppRun.waitFor(() -> home.getAdapter().getItemCount() == 2);
-        View card = home.getChildAt(0).findViewById(R.id.cvProfile);
-        long down = SystemClock.uptimeMillis();
-        touch(card, MotionEvent.ACTION_DOWN, 20, 20, down);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
-        touch(card, MotionEvent.ACTION_UP, 20, 20, down);
-        AppRun.idle();
+        Dialog block = block(home.getChildAt(0).findViewById(R.id.cvProfile));
         assertEquals(R.id.dashboardFragment, AppRun.destination(activity));
-
-        Dialog block = ShadowDialog.getLatestDialog();
-        View swipe = block.findViewById(R.id.swipeFunction);
-        AppRun.drag(swipe, 10, 10, swipe.getWidth(), 0);
         AppRun.waitFor(() -> home.getAdapter().getItemCount() == 1);
         assertTrue(AppRun.backend().user("1706000300").blocked.contains(ida.id));
         assertEquals(Arrays.asList("Jan"), names(home));
@@ -295,6 +290,19 @@ public class DashboardTest {
         View last = content.getChildAt(content.getChildCount() - 1);
         assertTrue(last instanceof MaterialShowcaseView);
         return (MaterialShowcaseView) last;
+    }
+
+    /** Long-presses the card and swipes the block popup's control; returns the popup. */
+    private static Dialog block(View card) {
+        long down = SystemClock.uptimeMillis();
+        touch(card, MotionEvent.ACTION_DOWN, 20, 20, down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        touch(card, MotionEvent.ACTION_UP, 20, 20, down);
+        AppRun.idle();
+        Dialog block = ShadowDialog.getLatestDialog();
+        View swipe = block.findViewById(R.id.swipeFunction);
+        AppRun.drag(swipe, 10, 10, swipe.getWidth(), 0);
+        return block;
     }
 
     private static void touch(View view, int action, float x, float y, long down) {

@@ -106,6 +106,12 @@ public class OnboardingTest {
         action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
         assertTrue(shows(a, a.getString(R.string.email_not_valid)));
         AppRun.later(4000);
+        set(a, R.id.emailTextInputET, "niemand@example.org");
+        action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
+        AppRun.click(a, R.id.btSend);
+        assertTrue(AppRun.waitFor(() -> shows(a, "Zu dieser E-Mail gibt es kein Konto.")));
+        assertEquals(R.id.problemFragment, AppRun.destination(a));
+        AppRun.later(4000);
         set(a, R.id.emailTextInputET, "1710000221@example.org");
         action(a, R.id.emailTextInputET, EditorInfo.IME_ACTION_DONE);
         AppRun.click(a, R.id.btSend);

@@ -553,10 +553,9 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
                 } else {
                     binding.clRecordingView.setVisibility(View.GONE);
                     binding.userChatView.setVisibility(View.VISIBLE);
-                    // The uploaded file is the last entry of the directory listing taken when
-                    // recording stopped. The message is sent only after the upload returns its
-                    // URL.
-                    chatViewModel.uploadAudioFile(allFiles[allFiles.length - 1]).observe(getViewLifecycleOwner(), url -> {
+                    // The uploaded file is the one just recorded. The message is sent only after
+                    // the upload returns its URL.
+                    chatViewModel.uploadAudioFile(new File(requireActivity().getExternalFilesDir("/"), mRecordFile)).observe(getViewLifecycleOwner(), url -> {
                         socketHelper.sendMessage(StorageConstants.getStringPreference("chatID"),
                                 StorageConstants.getStringPreference("userId"), receiverId,
                                 "", true, url);

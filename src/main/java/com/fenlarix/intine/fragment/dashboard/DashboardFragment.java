@@ -296,6 +296,10 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
             Timber.e(e);
         }
 
+        // load the animation
+        closeMenuAnim = AnimationUtils.loadAnimation(requireActivity(), R.anim.slide_out_up);
+        openMenuAnim = AnimationUtils.loadAnimation(requireActivity(), R.anim.slide_in_up);
+
         // This runs after navigateToHome, so the tab chosen here replaces the home tab just
         // committed. Notifications always open tab 1.
         if (backToDashboard)
@@ -309,10 +313,6 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
             popupAddEmailLayoutBinding.tvDepositEmail.setOnClickListener(view1 -> dialog.dismiss());
             dialog.show();
         }
-
-        // load the animation
-        closeMenuAnim = AnimationUtils.loadAnimation(requireActivity(), R.anim.slide_out_up);
-        openMenuAnim = AnimationUtils.loadAnimation(requireActivity(), R.anim.slide_in_up);
 
         // load the bottomNavigation
         binding.bottomNavigation.setOnItemSelectedListener(navListener);

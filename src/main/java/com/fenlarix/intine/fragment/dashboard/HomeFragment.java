@@ -605,7 +605,9 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
             popupBlockUserBinding.descText.setVisibility(View.GONE);
             popupBlockUserBinding.view.setVisibility(View.INVISIBLE);
             // Clearing pagedList makes the next delivered list replace the current one rather than
-            // append to it.
+            // append to it. The reload starts from the first page again.
+            skipCount = 0;
+            requestHomeUserData.setSkip(skipCount);
             homeViewModel.blockOtherUser(profileId, requestHomeUserData);
             pagedList.clear();
             // Disabling the swipe stops a second block request from the same dialog.
