@@ -94,6 +94,7 @@ public class Backend {
     private final Store store = new Store();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    private final TimeZoneService timeZones = new TimeZoneService();
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend-stub");
@@ -104,6 +105,7 @@ public class Backend {
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::serve);
+        server.createContext(TimeZoneService.PATH, timeZones::serve);
         server.setExecutor(executor);
         authRoutes();
         userRoutes();
@@ -120,6 +122,16 @@ public class Backend {
     /** The base URL for the system property "intine.api.url", e.g. "http://127.0.0.1:4711/api/". */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    /** The address for the system property "intine.timezone.url": the time-zone service's stand-in. */
+    public String timeZoneUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + TimeZoneService.PATH;
+    }
+
+    /** How many time-zone lookups the stand-in has answered. */
+    public int timeZoneLookups() {
+        return timeZones.answered.get();
     }
 
     public void stop() {

@@ -87,6 +87,7 @@ public final class AppRun {
         // Set on every call: a test class in another sandbox has its own backend.
         System.setProperty("intine.api.url", backend.url());
         System.setProperty("intine.socket.url", chat.url());
+        System.setProperty("intine.timezone.url", backend.timeZoneUrl());
         return backend;
     }
 

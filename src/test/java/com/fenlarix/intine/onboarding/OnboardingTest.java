@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import in.aabhasjindal.otptextview.OtpTextView;
+import stubs.backend.Backend;
 import stubs.backend.Store.User;
 
 /**
@@ -181,14 +182,16 @@ public class OnboardingTest {
         AppRun.idle();
         assertTrue(shows(a, "Hamburg, Deutschland"));
         RecyclerView places = a.findViewById(R.id.locationRecyclerView);
+        Backend backend = AppRun.backend();
+        int lookups = backend.timeZoneLookups();
         places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvLocation).performClick();
-        AppRun.idle();
+        assertTrue(AppRun.waitFor(() -> backend.timeZoneLookups() > lookups));
         forward(a);
         assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.progressCompleteFragment));
         AppRun.later(3600);
         assertEquals(R.id.qnaFragment, AppRun.destination(a));
-        User u = AppRun.backend().user("1710000401");
-        assertEquals("Hamburg 53.55 1994-7-3 8:30", u.birthPlace + " " + u.birthLat + " " + u.year + "-" + u.month + "-" + u.day + " " + u.hour + ":" + u.minute);
+        User u = backend.user("1710000401");
+        assertEquals("Hamburg 53.55 1.0 1994-7-3 8:30", u.birthPlace + " " + u.birthLat + " " + u.timezone + " " + u.year + "-" + u.month + "-" + u.day + " " + u.hour + ":" + u.minute);
     }
 
     @Test

@@ -442,8 +442,9 @@ public class BirthFragment extends BaseFragment implements LocationAdapter.Locat
                     location.setCoordinates(coordinates);
 
                     // %2C is an encoded comma between latitude and longitude. The timestamp is in
-                    // seconds, e.g. 1700000000123 ms becomes 1700000000.
-                    String timeZoneURL = "https://maps.googleapis.com/maps/api/timezone/json?location=" + latLng.latitude + "%2C" + latLng.longitude + "&timestamp=" + System.currentTimeMillis() / 1000 + "&key=YOUR_MAPS_API_KEY";
+                    // seconds, e.g. 1700000000123 ms becomes 1700000000. The service's address is
+                    // the system property "intine.timezone.url", by default Google's.
+                    String timeZoneURL = System.getProperty("intine.timezone.url", "https://maps.googleapis.com/maps/api/timezone/json") + "?location=" + latLng.latitude + "%2C" + latLng.longitude + "&timestamp=" + System.currentTimeMillis() / 1000 + "&key=YOUR_MAPS_API_KEY";
                     // the API key is left out of the log
                     Timber.d("URL : %s", timeZoneURL.substring(0, timeZoneURL.indexOf("&key=")));
                     StringRequest stringRequest = new StringRequest(Request.Method.GET, timeZoneURL, response -> {
