@@ -105,7 +105,10 @@ public class Backend {
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::serve);
-        server.createContext(TimeZoneService.PATH, timeZones::serve);
+        server.createContext(TimeZoneService.PATH, exchange -> {
+            send(exchange, 200, timeZones.lookup(read(exchange).query));
+            timeZones.answered.incrementAndGet();
+        });
         server.setExecutor(executor);
         authRoutes();
         userRoutes();
@@ -261,6 +264,10 @@ public class Backend {
             status = 500;
             answer = map("success", false, "message", "Serverfehler.");
         }
+        send(exchange, status, answer);
+    }
+
+    private void send(HttpExchange exchange, int status, Object answer) throws IOException {
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);

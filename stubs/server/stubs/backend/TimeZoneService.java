@@ -2,13 +2,6 @@
 // the birth place's offset; served on the backend stand-in's HTTP server on 127.0.0.1.
 package stubs.backend;
 
-import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpExchange;
-
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.HashMap;
@@ -31,7 +24,7 @@ final class TimeZoneService {
     /** The zone map, shared; loading it takes about two seconds. */
     private static TimeZoneEngine engine;
 
-    /** How many lookups were answered. */
+    /** How many lookups were answered (counted by the server once sent). */
     final AtomicInteger answered = new AtomicInteger();
 
     /** Starts loading the zone map in the background, so that a lookup answers as fast as the service. */
@@ -47,13 +40,8 @@ final class TimeZoneService {
         return engine;
     }
 
-    void serve(HttpExchange exchange) throws IOException {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            String[] kv = pair.split("=", 2);
-            query.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", "UTF-8"));
-        }
+    /** The answer to a lookup with that (decoded) query. */
+    Map<String, Object> lookup(Map<String, String> query) {
         Map<String, Object> answer = new HashMap<>();
         try {
             String[] location = query.get("location").split(",");
@@ -68,12 +56,6 @@ final class TimeZoneService {
         } catch (RuntimeException e) {
             answer.put("status", "INVALID_REQUEST");
         }
-        byte[] out = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, out.length);
-        try (OutputStream body = exchange.getResponseBody()) {
-            body.write(out);
-        }
-        answered.incrementAndGet();
+        return answer;
     }
 }
