@@ -49,7 +49,7 @@ public class BaseActivity extends AppCompatActivity {
         try {
             if (v != null && (event.getAction() == MotionEvent.ACTION_UP
                     || event.getAction() == MotionEvent.ACTION_MOVE)
-                    && v instanceof EditText && v.getClass().getName().startsWith("android.webkit.")) {
+                    && v instanceof EditText && !v.getClass().getName().startsWith("android.webkit.")) {
                 int[] scrcoords = new int[2];
                 v.getLocationOnScreen(scrcoords);
                 // Moves the raw screen point into v's parent coordinates so it can be compared
