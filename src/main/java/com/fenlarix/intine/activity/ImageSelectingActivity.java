@@ -99,6 +99,9 @@ public class ImageSelectingActivity extends AppCompatActivity implements Gallery
                     if (imageUpload != null && imageUpload.isSuccess()) {
                         Timber.d("isSuccess");
                         closeGallery();
+                    } else {
+                        binding.progressConstraint.setVisibility(View.GONE);
+                        binding.sendConstraint.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -176,6 +179,7 @@ public class ImageSelectingActivity extends AppCompatActivity implements Gallery
                     Timber.d("pictureArrayList : %s", pictureArrayList.size());
 
                 });
+                Looper.myLooper().quit();
                 Looper.loop();
             }
         };

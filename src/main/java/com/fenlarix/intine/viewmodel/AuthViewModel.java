@@ -238,12 +238,15 @@ public class AuthViewModel extends AndroidViewModel {
                                 uploadUserImages();
                         }
 
-                    } else
+                    } else {
+                        responseImageUploadMutableLiveData.postValue(null);
                         BaseFragment.showAPISnackBar(view, ErrorUtils.parseError(response).message());
+                    }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<ResponseImageUpload> call, @NonNull Throwable t) {
+                    responseImageUploadMutableLiveData.postValue(null);
                     Timber.e(t);
                 }
             });
