@@ -12,6 +12,7 @@ import com.fenlarix.intine.utils.socket.SocketResponseType;
 
 import dagger.android.AndroidInjection;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -29,6 +30,11 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
+        // A sticky loading event may have been delivered before binding existed; apply it now.
+        IsLoadingEvent stickyLoading = EventBus.getDefault().getStickyEvent(IsLoadingEvent.class);
+        if (stickyLoading != null) {
+            binding.setIsLoading(stickyLoading.getLoading());
+        }
 
         // The root already exists after inflate, so the socket helper can get it before
         // setContentView.
