@@ -43,6 +43,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public ChatAdapter(String userId,String imageUrl) {
         this.userId = userId;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         chatList = new ArrayList<>();
        this.imageUrl = imageUrl;
@@ -240,6 +243,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // at 4200.
                     mediaPlayer.seekTo(length);
                 } else {
+                    mediaPlayer.release();
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource("https://media.example/" + fileURL);
                     // prepare() is synchronous and blocks the calling thread until the source is
@@ -279,10 +283,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             notifyDataSetChanged();
             // Replaced on every call. On completion it clears only the row that started playback.
             mediaPlayer.setOnCompletionListener(mediaPlayer1 -> {
+                length = 0;
                 chatList.get(position).setPlaying(false);
                 notifyDataSetChanged();
             });
         } catch (IOException e) {
+            fileURL = "";
             Timber.e(e);
         }
     }
