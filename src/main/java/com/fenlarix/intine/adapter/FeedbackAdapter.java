@@ -12,7 +12,9 @@ import com.fenlarix.intine.retrofit.response.ResponseGetFeedbackQA;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import timber.log.Timber;
 
@@ -26,6 +28,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
     List<ResponseGetFeedbackQA.FeedbackQA.Answer> answerList = new ArrayList<>();
     FeedBackClickListener feedBackClickListener;
     ResponseGetFeedbackQA.FeedbackQA feedbackData;
+    Set<String> checkedAnswerIds = new HashSet<>();
 
 
     public FeedbackAdapter(Context context, FeedBackClickListener feedBackClickListener) {
@@ -35,6 +38,8 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
 
     public void setFeedbackList(ResponseGetFeedbackQA.FeedbackQA data) {
         this.feedbackData = data;
+        answerList.clear();
+        checkedAnswerIds.clear();
         answerList.addAll(this.feedbackData.getAnswer());
         Timber.d("answerList : %s", new Gson().toJson(answerList));
         notifyDataSetChanged();
@@ -52,10 +57,16 @@ public class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.ViewHo
         ResponseGetFeedbackQA.FeedbackQA.Answer answerData = answerList.get(position);
 
         holder.binding.tvFeedback.setText(answerData.getAnswer());
+        holder.binding.feedbackCheckBox.setOnCheckedChangeListener(null);
+        holder.binding.feedbackCheckBox.setChecked(checkedAnswerIds.contains(answerData.getId()));
         // Only a change to checked calls the listener. Unchecking a box sends no callback.
         holder.binding.feedbackCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
+            if (!isChecked) {
+                checkedAnswerIds.remove(answerData.getId());
+            }
             if (isChecked) {
+                checkedAnswerIds.add(answerData.getId());
                 Timber.d(feedbackData.getId());
                 Timber.d(answerData.getId());
                 // feedbackData is the question passed to setFeedbackList, so its id is the same
