@@ -2,6 +2,8 @@ package com.fenlarix.intine.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +86,11 @@ public class ProfileCharacterAdapter extends RecyclerView.Adapter<ProfileCharact
             // the same answer. Only the visible branch fills in the text and the dark styling.
             if ((!isPremium) && (!sameAnswer)) {
                 holder.binding.blurView.setVisibility(View.VISIBLE);
+                holder.binding.ivTick.setBackground(holder.defaultTickBackground);
+                holder.binding.charCons.setBackground(holder.defaultCharBackground);
+                holder.binding.tvCharacter.setTextColor(holder.defaultAnswerColors);
+                holder.binding.tvHeaderCharacter.setText(questionValue);
+                holder.binding.tvCharacter.setText(holder.defaultAnswerText);
             } else {
                 holder.binding.blurView.setVisibility(View.GONE);
                 holder.binding.ivTick.setBackgroundResource(R.drawable.ic_circular_white_tick);
@@ -106,10 +113,18 @@ public class ProfileCharacterAdapter extends RecyclerView.Adapter<ProfileCharact
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ListItemProfileCharacteristicsLayoutBinding binding;
+        final Drawable defaultTickBackground;
+        final Drawable defaultCharBackground;
+        final ColorStateList defaultAnswerColors;
+        final CharSequence defaultAnswerText;
 
         public ViewHolder(@NonNull ListItemProfileCharacteristicsLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTickBackground = binding.ivTick.getBackground();
+            this.defaultCharBackground = binding.charCons.getBackground();
+            this.defaultAnswerColors = binding.tvCharacter.getTextColors();
+            this.defaultAnswerText = binding.tvCharacter.getText();
         }
     }
 }
