@@ -63,6 +63,8 @@ public class QnAAdapter extends RecyclerView.Adapter<QnAAdapter.ViewHolder> {
         AnswersModel current = answerList.get(position);
         holder.binding.tvAnswer.setText(current.getAnswer());
         holder.binding.tvDesc.setText(current.getDescription());
+        holder.binding.tvDesc.setVisibility(View.GONE);
+        holder.binding.ivArrow.setSelected(false);
         holder.binding.ivArrow.setOnClickListener(v -> toggleDescription(holder.binding.tvDesc, holder.binding.ivArrow));
         // The checked state is read from the model, so it survives rebinding because the click
         // handlers also write it back to the model.
