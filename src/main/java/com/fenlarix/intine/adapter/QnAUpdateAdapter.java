@@ -71,12 +71,16 @@ public class QnAUpdateAdapter extends RecyclerView.Adapter<QnAUpdateAdapter.View
             holder.binding.tvQuestion.setText(savedQADataModel.getQuestion());
 
             // Set answers
-            holder.binding.tvAnswerOne.setText(answerList.get(0).getAnswer());
-            // Indexes 0 to 3 are read directly. With fewer than four answers this throws
-            // IndexOutOfBoundsException, and later answer slots keep whatever text they had.
-            holder.binding.tvAnswerTwo.setText(answerList.get(1).getAnswer());
-            holder.binding.tvAnswerThree.setText(answerList.get(2).getAnswer());
-            holder.binding.tvAnswerFour.setText(answerList.get(3).getAnswer());
+            // Slots are cleared first, then filled only for answers that exist, so a recycled row
+            // does not keep text from an earlier question.
+            holder.binding.tvAnswerOne.setText("");
+            holder.binding.tvAnswerTwo.setText("");
+            holder.binding.tvAnswerThree.setText("");
+            holder.binding.tvAnswerFour.setText("");
+            if (answerList.size() > 0) holder.binding.tvAnswerOne.setText(answerList.get(0).getAnswer());
+            if (answerList.size() > 1) holder.binding.tvAnswerTwo.setText(answerList.get(1).getAnswer());
+            if (answerList.size() > 2) holder.binding.tvAnswerThree.setText(answerList.get(2).getAnswer());
+            if (answerList.size() > 3) holder.binding.tvAnswerFour.setText(answerList.get(3).getAnswer());
 
             // Mark all ticks as selected
             holder.binding.ivTick.setSelected(true);
