@@ -58,6 +58,8 @@ public class ReportMatchAdapter extends RecyclerView.Adapter<ReportMatchAdapter.
         // The last row hides its end divider so nothing is drawn below the final entry.
         if (position == matchReportNames.size() - 1) {
             holder.binding.endView.setVisibility(View.GONE);
+        } else {
+            holder.binding.endView.setVisibility(View.VISIBLE);
         }
     }
 
