@@ -64,7 +64,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else {
                 // Below API 26: a plain notification whose title comes from the payload's
                 // top-level "title", not from the JSON body.
-                Intent intent = new Intent();
+                Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 @SuppressLint("UnspecifiedImmutableFlag") PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
                         intent, PendingIntent.FLAG_ONE_SHOT);
@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 builder.setContentTitle(message.getData().get("title"));
                 builder.setContentText(jsonObject.getString("content"));
                 builder.setAutoCancel(true);
-                builder.setOngoing(true);
+                builder.setOngoing(false);
                 builder.setSmallIcon(R.drawable.ic_notification);
                 builder.setContentIntent(pendingIntent);
                 NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
