@@ -136,6 +136,23 @@ public class ChatTest {
         assertTrue(waitFor(() -> badge.getVisibility() == View.VISIBLE));
     }
 
+    /** 501 messages: the first page shows 500; scrolling up to the oldest adds the older page to them. */
+    @Test
+    public void scrollingToTheOldestMessageAddsTheOlderPage() throws Exception {
+        Store.Chat chat = ChatRun.match("1700008211", "Ada", "1700008212", "Bea")[0];
+        for (int i = 0; i <= 500; i++)
+            ChatRun.say(chat, "Nachricht " + i);
+        MainActivity activity = chatTab("1700008211");
+        openFirstChat(activity);
+        RecyclerView list = activity.findViewById(R.id.chatRecyclerView);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 500));
+        list.scrollToPosition(499);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 501));
+    }
+
     @Test
     public void voiceMessageIsRecordedUploadedSentAndPlayed() throws Exception {
         Store.Chat chat = ChatRun.match("1700008301", "Ada", "1700008302", "Bea")[0];

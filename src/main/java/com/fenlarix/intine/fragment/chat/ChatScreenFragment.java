@@ -363,13 +363,15 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
             chatViewModel.getChatMessagesLiveData().observe(getViewLifecycleOwner(), event -> {
                 progressBar(false);
                 List<ResponseChatMessage> responseChatMessages = event.getContentIfNotHandled();
-                if (responseChatMessages == null || responseChatMessages.isEmpty()) {
+                if (responseChatMessages != null && responseChatMessages.isEmpty()) {
                     isDataAvailable = false;
-                } else {
+                } else if (responseChatMessages != null) {
                     Timber.d("getChatMessagesLiveData : %s", new Gson().toJson(responseChatMessages));
                     isScrolling = false;
-                    // A non-empty response replaces the whole list rather than appending to it.
-                    chats.clear();
+                    // The first page replaces the whole list; later, older pages are appended to it.
+                    if (skipCount == 0) {
+                        chats.clear();
+                    }
                     chats.addAll(responseChatMessages);
                     chatMessageArrayList = new ArrayList<>(new LinkedHashSet<>(chats));
                     chatAdapter.setPostData(chats);
@@ -534,9 +536,11 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
                 binding.etSendMessage.setText("");
             } else if (checkPermissions()) {
                 startRecording();
-                isRecording = true;
-                binding.userChatView.setVisibility(View.GONE);
-                binding.clRecordingView.setVisibility(View.VISIBLE);
+                if (mediaRecorder != null) {
+                    isRecording = true;
+                    binding.userChatView.setVisibility(View.GONE);
+                    binding.clRecordingView.setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -595,11 +599,14 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
         mediaRecorder.setOutputFile(recordPath + "/" + mRecordFile);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         try {
-            // prepare must succeed before start. A failure is only logged, so start can then
-            // throw.
+            // prepare must succeed before start. A failure is logged and the recorder is
+            // released without starting.
             mediaRecorder.prepare();
         } catch (Exception e) {
             Timber.e(e);
+            mediaRecorder.release();
+            mediaRecorder = null;
+            return;
         }
         mediaRecorder.start();
     }
@@ -608,7 +615,11 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
     private void stopRecording() {
         // The recorder must be stopped before release. It is nulled because a released
         // MediaRecorder cannot be reused.
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            Timber.e(e);
+        }
         String recordPath = requireActivity().getExternalFilesDir("/").getAbsolutePath();
         mediaRecorder.release();
         mediaRecorder = null;
@@ -755,6 +766,20 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
         // The stored chat id is reported on pause as well as on destroy.
         chatViewModel.updateChatScreen(StorageConstants.getStringPreference("chatID"));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+            isRecording = false;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
