@@ -35,6 +35,7 @@ import com.fenlarix.intine.viewmodel.ChatViewModel;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -70,7 +71,7 @@ public class FavoritesFragment extends BaseFragment implements FavouritesChatAda
 
         // The socket starts only when a connection is present. Offline, nothing is requested and
         // the empty animation from onViewCreated stays visible. The loading indicator switched on
-        // here is switched off only in onSuccess.
+        // here is switched off in onSuccess or onError.
         if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
             CodeSnippet.isLoading(true);
             startSocket();
@@ -159,11 +160,11 @@ public class FavoritesFragment extends BaseFragment implements FavouritesChatAda
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         binding.tvDeleteChat.setOnClickListener(view -> {
-            // The row is removed locally even offline; the server delete is sent only with a
-            // connection.
-            favouritesChatAdapter.removeItem(position);
+            // Offline, deleting the chat does nothing but close the dialog; the row stays.
             // this.binding is the fragment's layout; the local binding shadows it.
             if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
+                int index = indexOfChat(chatList);
+                if (index != -1) favouritesChatAdapter.removeItem(index);
                 chatViewModel.deleteChat(chatList.getChatId());
             }
 
@@ -172,7 +173,8 @@ public class FavoritesFragment extends BaseFragment implements FavouritesChatAda
         binding.tvDeleteMatch.setOnClickListener(view -> {
             // Offline, removing the match does nothing but close the dialog; the row stays.
             if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
-                favouritesChatAdapter.removeItem(position);
+                int index = indexOfChat(chatList);
+                if (index != -1) favouritesChatAdapter.removeItem(index);
                 chatViewModel.removeLike(chatList.getUserId());
             }
             builder.dismiss();
@@ -181,6 +183,14 @@ public class FavoritesFragment extends BaseFragment implements FavouritesChatAda
 
 
         builder.show();
+    }
+
+    private int indexOfChat(ResponseChatListItem chat) {
+        List<ResponseChatListItem> items = favouritesChatAdapter.getData();
+        for (int j = 0; j < items.size(); j++) {
+            if (Objects.equals(items.get(j).getChatId(), chat.getChatId())) return j;
+        }
+        return -1;
     }
 
     /**
@@ -233,6 +243,7 @@ public class FavoritesFragment extends BaseFragment implements FavouritesChatAda
 
             @Override
             public void onError(@Nullable Exception exception) {
+                CodeSnippet.isLoading(false);
                 Timber.e(exception);
             }
 
