@@ -39,6 +39,7 @@ import com.fenlarix.intine.viewmodel.ChatViewModel;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -53,7 +54,7 @@ public class MainFolderFragment extends BaseFragment implements MainFolderAdapte
     NavController navController;
     FragmentMainFolderBinding binding;
     MainFolderAdapter mainFolderAdapter;
-    int favouritePosition;
+    int favouritePosition = -1;
     @Inject
     ChatViewModel chatViewModel;
     private final SocketHelper socketHelper = new SocketHelper();
@@ -234,12 +235,14 @@ public class MainFolderFragment extends BaseFragment implements MainFolderAdapte
         if (getActivity() == null) return;
 
         getActivity().runOnUiThread(() -> {
-            // Sent on every reply at the last stored favourite position, which is 0 when no chat
-            // has been moved yet.
-            mainFolderAdapter.notifyItemRemoved(favouritePosition);
-            // An empty reply keeps the current rows and only shows the empty animation.
+            // Sent only when a chat has been moved to favourites since the last reply.
+            if (favouritePosition >= 0) {
+                mainFolderAdapter.notifyItemRemoved(favouritePosition);
+                favouritePosition = -1;
+            }
+            // An empty reply clears the current rows and shows the empty animation.
+            mainFolderAdapter.setChatList(data);
             if (!data.isEmpty()) {
-                mainFolderAdapter.setChatList(data);
                 binding.emptyCons.setVisibility(View.GONE);
             } else {
                 Timber.d("emptyLottie");
@@ -294,8 +297,9 @@ public class MainFolderFragment extends BaseFragment implements MainFolderAdapte
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         binding.tvDeleteChat.setOnClickListener(view -> {
-            mainFolderAdapter.removeItem(position);
             if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
+                int index = indexOfChat(chatList);
+                if (index != -1) mainFolderAdapter.removeItem(index);
                 chatViewModel.deleteChat(chatList.getChatId());
             }
 
@@ -305,7 +309,8 @@ public class MainFolderFragment extends BaseFragment implements MainFolderAdapte
         binding.tvDeleteMatch.setOnClickListener(view -> {
             // Offline, removing the match does nothing but close the dialog; the row stays.
             if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
-                mainFolderAdapter.removeItem(position);
+                int index = indexOfChat(chatList);
+                if (index != -1) mainFolderAdapter.removeItem(index);
                 chatViewModel.removeLike(chatList.getUserId());
             }
             builder.dismiss();
@@ -314,6 +319,14 @@ public class MainFolderFragment extends BaseFragment implements MainFolderAdapte
 
 
         builder.show();
+    }
+
+    private int indexOfChat(ResponseChatListItem chat) {
+        List<ResponseChatListItem> items = mainFolderAdapter.getData();
+        for (int j = 0; j < items.size(); j++) {
+            if (Objects.equals(items.get(j).getChatId(), chat.getChatId())) return j;
+        }
+        return -1;
     }
 
     @Override
