@@ -99,7 +99,8 @@ public class MainFolderFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromProfile() {
-      return (boolean) arguments.get("fromProfile");
+      Object fromProfile = arguments.get("fromProfile");
+      return fromProfile != null && (boolean) fromProfile;
     }
 
     @SuppressWarnings("unchecked")
