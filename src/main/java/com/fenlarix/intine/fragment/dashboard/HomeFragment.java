@@ -241,6 +241,8 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
                     Timber.d("onProviderEnabled");
                     // Clearing first makes the reload replace the list instead of appending to it.
                     pagedList.clear();
+                    skipCount = 0;
+                    requestHomeUserData.setSkip(skipCount);
                     getUsersDetails();
                 } catch (Exception e) {
                     Timber.e(e);
@@ -421,12 +423,12 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
                     requestHomeUserData.setMaxDistance(StorageConstants.getIntPreference("maxDistance"));
                     // A latitude of exactly 0.0 is taken as no fix, and the stored last-known
                     // value is used instead.
-                    if (locationData.getLatitude() != 0.0) {
+                    if (locationData != null && locationData.getLatitude() != 0.0) {
                         requestHomeUserData.setLatitude(Double.parseDouble(StorageConstants.getStringPreference("latitude")));
                     } else {
                         requestHomeUserData.setLatitude(Double.parseDouble(StorageConstants.getStringPreference("lastKnownLat")));
                     }
-                    if (locationData.getLongitude() != 0.0) {
+                    if (locationData != null && locationData.getLongitude() != 0.0) {
                         Timber.e("LONGITUDE_KEY");
                         requestHomeUserData.setLongitude(Double.parseDouble(StorageConstants.getStringPreference("longitude")));
                     } else {
@@ -443,10 +445,10 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
                     requestHomeUserData.setAstroScore(0);
                     requestHomeUserData.setSkip(skipCount);
                     requestHomeUserData.setLimit(30);
-                    // Writes locationData's coordinates back over the latitude and longitude
+                    // Writes the coordinates the request used back over the latitude and longitude
                     // preferences.
-                    StorageConstants.setStringPreference("latitude", String.valueOf(locationData.getLatitude()));
-                    StorageConstants.setStringPreference("longitude", String.valueOf(locationData.getLongitude()));
+                    StorageConstants.setStringPreference("latitude", locationData != null && locationData.getLatitude() != 0.0 ? StorageConstants.getStringPreference("latitude") : StorageConstants.getStringPreference("lastKnownLat"));
+                    StorageConstants.setStringPreference("longitude", locationData != null && locationData.getLongitude() != 0.0 ? StorageConstants.getStringPreference("longitude") : StorageConstants.getStringPreference("lastKnownLong"));
 
                     Timber.d("getStringPreference(LATITUDE_KEY) : %s", StorageConstants.getStringPreference("latitude"));
                     Timber.d("getStringPreference(LONGITUDE_KEY) : %s", StorageConstants.getStringPreference("longitude"));
@@ -464,6 +466,7 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
             }
         } catch (Exception e) {
             Timber.e(e);
+            CodeSnippet.isLoading(false);
         }
 
     }
@@ -640,14 +643,14 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
             Timber.d("passFilteredData(LONGITUDE_KEY) : %s", StorageConstants.getStringPreference("longitude"));
             Timber.d("passFilteredData(LAST_KNOW_LAT) : %s", StorageConstants.getStringPreference("lastKnownLat"));
             Timber.d("passFilteredData(LAST_KNOW_LONG) : %s", StorageConstants.getStringPreference("lastKnownLong"));
-            // The latitude key is used when non-empty, otherwise lastKnownLat; longitude follows
-            // the same rule.
-            if (StorageConstants.getStringPreference("latitude") != null && !StorageConstants.getStringPreference("latitude").isEmpty()) {
+            // The latitude key is used when non-empty and not 0.0, otherwise lastKnownLat;
+            // longitude follows the same rule.
+            if (StorageConstants.getStringPreference("latitude") != null && !StorageConstants.getStringPreference("latitude").isEmpty() && Double.parseDouble(StorageConstants.getStringPreference("latitude")) != 0.0) {
                 requestHomeUserData.setLatitude(Double.parseDouble(StorageConstants.getStringPreference("latitude")));
             } else {
                 requestHomeUserData.setLatitude(Double.parseDouble(StorageConstants.getStringPreference("lastKnownLat")));
             }
-            if (StorageConstants.getStringPreference("longitude") != null && !StorageConstants.getStringPreference("longitude").isEmpty()) {
+            if (StorageConstants.getStringPreference("longitude") != null && !StorageConstants.getStringPreference("longitude").isEmpty() && Double.parseDouble(StorageConstants.getStringPreference("longitude")) != 0.0) {
                 requestHomeUserData.setLongitude(Double.parseDouble(StorageConstants.getStringPreference("longitude")));
             } else {
                 requestHomeUserData.setLongitude(Double.parseDouble(StorageConstants.getStringPreference("lastKnownLong")));
@@ -673,6 +676,9 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = null;
         // A null binding makes getUsersDetails return early once the view is gone.
         binding = null;
