@@ -378,6 +378,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
+                ProfileFragment.this.binding.lottieView.removeAnimatorListener(this);
                 ProfileFragment.this.binding.lottieView.setVisibility(View.GONE);
             }
         });
@@ -476,9 +477,9 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     private void openGallery() {
-        Timber.e("openGallery : %s", Boolean.valueOf(checkStoragePermission()));
-        if (!checkStoragePermission()) {
-            RequestPermissionClass.requestPermissionStorageDeny(requireActivity());
+        boolean hasStoragePermission = checkStoragePermission();
+        Timber.e("openGallery : %s", Boolean.valueOf(hasStoragePermission));
+        if (!hasStoragePermission) {
             return;
         }
         // Closes the add/delete buttons first; the add button is reachable only while they are
@@ -616,6 +617,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         if (this.userImageList.isEmpty()) {
             return;
         }
+        this.currentPic = 0;
         setPicForFirstTime(this.userImageList.get(0));
         this.binding.tvKmRadius.setVisibility(View.GONE);
         this.binding.ivBlueHeart.setVisibility(View.GONE);
