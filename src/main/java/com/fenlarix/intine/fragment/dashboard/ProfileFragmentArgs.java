@@ -126,6 +126,7 @@ public class ProfileFragmentArgs implements NavArgs {
 
     public Builder(String userId) {
       this.arguments.put("userId", userId);
+      this.arguments.put("fromPage", 0);
     }
 
     public ProfileFragmentArgs build() {
