@@ -39,7 +39,7 @@ public class QnAUpdateFragment extends BaseFragment implements QnAUpdateAdapter.
     OnBoardingViewModel onBoardingViewModel;
     QnAUpdateAdapter qnAUpdateAdapter;
     /**
-     * Collects every non-null batch delivered to the observer. qnAClick looks up entries here by
+     * Holds the latest non-null batch delivered to the observer. qnAClick looks up entries here by
      * adapter position.
      */
     List<ResponseSavedQA> savedQADataList = new ArrayList<>();
@@ -117,6 +117,7 @@ public class QnAUpdateFragment extends BaseFragment implements QnAUpdateAdapter.
                 if (savedQAData != null) {
                     CodeSnippet.isLoading(false);
                     qnAUpdateAdapter.setQnAUpdatedList(savedQAData);
+                    savedQADataList.clear();
                     savedQADataList.addAll(savedQAData);
                 }
             });
