@@ -88,19 +88,19 @@ public class ShowCaseProfileFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getFragmentNumber() {
-            // Reads the map with no default: if the setter was never called, get returns null and
-            // the unboxing cast throws. equals, hashCode and toString call these getters too.
-            return (int) this.arguments.get("fragmentNumber");
+            // Falls back to the same defaults as getArguments when the setter was never called.
+            // equals, hashCode and toString call these getters too.
+            return this.arguments.containsKey("fragmentNumber") ? (int) this.arguments.get("fragmentNumber") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getBackToDashboard() {
-            return (boolean) this.arguments.get("backToDashboard");
+            return this.arguments.containsKey("backToDashboard") && (boolean) this.arguments.get("backToDashboard");
         }
 
         @SuppressWarnings("unchecked")
         public boolean getFromHelpCenter() {
-            return (boolean) this.arguments.get("fromHelpCenter");
+            return this.arguments.containsKey("fromHelpCenter") && (boolean) this.arguments.get("fromHelpCenter");
         }
 
         @Override
