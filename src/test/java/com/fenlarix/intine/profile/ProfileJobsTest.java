@@ -247,6 +247,20 @@ public class ProfileJobsTest {
         RecyclerView changed = a.findViewById(R.id.characteristicsRecyclerView);
         assertTrue(waitFor(() -> changed.getAdapter().getItemCount() == 8 && texts(card(changed, 0)).contains(in)));
         assertFalse(texts(card(changed, 0)).contains(out));
+
+        // A pick made and undone again: closing with the cross keeps the saved answers.
+        List<String> kept = new ArrayList<>(me.answers.get(q.id));
+        card(changed, 0).findViewById(R.id.characterConfigurationConstraints).performClick();
+        idle();
+        assertTrue(waitFor(() -> answers(a).getAdapter().getItemCount() == 4));
+        choice(answers(a), in).findViewById(R.id.ivBlueTick).performClick();
+        idle();
+        choice(answers(a), out).findViewById(R.id.ivPlus).performClick();
+        idle();
+        choice(answers(a), out).findViewById(R.id.ivBlueTick).performClick();
+        click(a, R.id.ivCross);
+        assertTrue(waitFor(() -> ((RecyclerView) a.findViewById(R.id.characteristicsRecyclerView)).getAdapter().getItemCount() == 8));
+        assertEquals(kept, me.answers.get(q.id));
     }
 
     /**

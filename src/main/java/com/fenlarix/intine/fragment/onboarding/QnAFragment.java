@@ -178,8 +178,7 @@ public class QnAFragment extends BaseFragment implements QnAInterFace {
   }
 
   private void getQA() {
-    // Without a connection nothing is requested, and isLoading(false) is only called from the
-    // observer.
+    // Without a connection nothing is requested, and the loading indicator is cleared at once.
     if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
       onBoardingViewModel
           .getAllQA()
@@ -194,6 +193,8 @@ public class QnAFragment extends BaseFragment implements QnAInterFace {
                   setQuestionAndAnswer();
                 }
               });
+    } else {
+      CodeSnippet.isLoading(false);
     }
   }
 
@@ -272,6 +273,8 @@ public class QnAFragment extends BaseFragment implements QnAInterFace {
                     CodeSnippet.isLoading(false);
                   }
                 });
+      } else {
+        CodeSnippet.isLoading(false);
       }
       binding.ivCross.setOnClickListener(view -> navigateToUpdateQA());
     } else {
@@ -289,6 +292,10 @@ public class QnAFragment extends BaseFragment implements QnAInterFace {
     if (fromQnAUpdate) {
       navigateToUpdateQA();
     } else {
+      if (questionCount == 7
+          && !CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
+        return;
+      }
       String answer_counter = getString(R.string.answer_counter, 0);
       binding.tvAnswerCounter.setText(answer_counter);
       // Set by onCheckQnA; Next is only visible once four answers are checked.
@@ -351,9 +358,16 @@ public class QnAFragment extends BaseFragment implements QnAInterFace {
    */
   private void navigateToUpdateQA() {
     if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
-      Timber.d("requestSingleQA : %s", new Gson().toJson(requestSingleQA));
-      // store qa
-      onBoardingViewModel.updateSingleQA(requestSingleQA);
+      if (answersModelList.size() == 4) {
+        requestSingleQA.setAnswers(
+            answersModelList
+                .stream()
+                .map(AnswersModel::getId)
+                .collect(java.util.stream.Collectors.toList()));
+        Timber.d("requestSingleQA : %s", new Gson().toJson(requestSingleQA));
+        // store qa
+        onBoardingViewModel.updateSingleQA(requestSingleQA);
+      }
 
       navController.navigate(R.id.action_qnaFragment_to_qnAFragment);
     }
