@@ -54,7 +54,7 @@ public class QnAFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromCharacter() {
-      return (boolean) arguments.get("fromCharacter");
+      return arguments.containsKey("fromCharacter") && (boolean) arguments.get("fromCharacter");
     }
 
     @Override
