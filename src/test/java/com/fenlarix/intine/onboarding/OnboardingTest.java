@@ -248,6 +248,7 @@ public class OnboardingTest {
         AppRun.later(4000);
         password(a, "geheim", "geheim");
         assertTrue(shows(a, a.getString(R.string.password_is_weak)));
+        assertFalse(visible(a, R.id.ivForward));
         password(a, "Geheim#123", "Geheim#123");
         forward(a);
         assertTrue(AppRun.waitFor(() -> visible(a, R.id.dobDateConstraint)));

@@ -157,7 +157,7 @@ public class RegistrationFragment extends BaseFragment {
                     binding.phone.etPhoneNUmber.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_circular, 0);
                     binding.phone.phoneView.setBackgroundResource(R.drawable.background_white_shadow);
                     showForwardIcon(true);
-                } else if (s.length() < 8) {
+                } else {
                     binding.phone.etPhoneNUmber.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     binding.phone.phoneView.setBackgroundResource(R.drawable.rounded_background_black);
                     showForwardIcon(false);
@@ -400,7 +400,7 @@ public class RegistrationFragment extends BaseFragment {
             visibilityCheck();//to check the visibility of all the layouts inside registration fragment
             Timber.d("visibilityCheck_onBoardingNumber: %s", onBoardingNumber);
             rotateZodiac(startPoint, startPoint - 30);
-            startPoint = startPoint - 25;
+            startPoint = startPoint - 30;
 
             switch (onBoardingNumber) {
                 case 0:
@@ -426,7 +426,8 @@ public class RegistrationFragment extends BaseFragment {
                         });
                         break;
                     }
-                    // without a connection this continues with the email step
+                    // without a connection this stays on the code step
+                    break;
                 case 3:
                     toggleView(binding.emailConstraint, binding.nameConstraint);
                     setProgress(30);
@@ -572,7 +573,8 @@ public class RegistrationFragment extends BaseFragment {
                 showForwardIcon(false);
                 showCustomSnackBar(binding.getRoot(), "info", getString(R.string.Please_enter_last_name));
             } else if (!CodeSnippet.checkOnlyChars(binding.name.lastNameTextInputET.getText().toString().trim())) {
-                showFirstNameError(getString(R.string.Please_remove_special_chars));
+                binding.name.lastNameLayout.startAnimation(CodeSnippet.shakeError());
+                showCustomSnackBar(binding.getRoot(), "info", getString(R.string.Please_remove_special_chars));
                 showForwardIcon(false);
             } else {
                 showForwardIcon(true);
@@ -617,6 +619,9 @@ public class RegistrationFragment extends BaseFragment {
                 } else if (!CodeSnippet.checkPasswordMatch(binding.password.passwordTextInputET.getText().toString().trim(), binding.password.repeatPasswordTextInputET.getText().toString().trim())) {
                     binding.password.repeatPasswordTextInputET.startAnimation(CodeSnippet.shakeError());
                     showCustomSnackBar(binding.getRoot(), "password", getString(R.string.pass_does_not_match));
+                } else if (!CodeSnippet.checkPassword(binding.password.passwordTextInputET.getText().toString().trim())) {
+                    binding.password.passwordTextInputET.startAnimation(CodeSnippet.shakeError());
+                    showCustomSnackBar(binding.getRoot(), "password", getString(R.string.password_is_weak));
                 } else {
                     registerRequestModel.setPassword(String.valueOf(binding.password.passwordTextInputET.getText()));
                     showForwardIcon(true);
