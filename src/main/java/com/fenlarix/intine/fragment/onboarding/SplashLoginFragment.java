@@ -125,9 +125,9 @@ public class SplashLoginFragment extends BaseFragment {
 
         // On IME Action phone number : validate it
         binding.phoneTextInputET.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_NEXT && TextUtils.isEmpty(binding.phoneTextInputET.getText())
+            if (actionId == EditorInfo.IME_ACTION_NEXT && (TextUtils.isEmpty(binding.phoneTextInputET.getText())
                     || !CodeSnippet.checkPhoneNumber(String.valueOf(binding.phoneTextInputET.getText()))
-                    || binding.phoneTextInputET.length() != 11) {
+                    || binding.phoneTextInputET.length() != 11)) {
                 shakePhone();
             }
             // Returning false lets the default IME action, such as moving focus, still run after
