@@ -90,7 +90,7 @@ public class ChangeEmailFragment extends BaseFragment {
      */
     private void validateEmailData() {
         binding.newEmailTextInputET.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_NEXT && TextUtils.isEmpty(binding.newEmailTextInputET.getText()) || !CodeSnippet.isValidEmail(binding.newEmailTextInputET.getText().toString().trim())) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT && (TextUtils.isEmpty(binding.newEmailTextInputET.getText()) || !CodeSnippet.isValidEmail(binding.newEmailTextInputET.getText().toString().trim()))) {
                 newEmailNotValid();
             }
             // Returning false leaves the action unconsumed, so the keyboard's default action still
@@ -99,11 +99,11 @@ public class ChangeEmailFragment extends BaseFragment {
         });
 
         binding.confirmEmailTextInputET.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_DONE && TextUtils.isEmpty(binding.confirmEmailTextInputET.getText()) || !CodeSnippet.isValidEmail(binding.confirmEmailTextInputET.getText().toString().trim())) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && (TextUtils.isEmpty(binding.confirmEmailTextInputET.getText()) || !CodeSnippet.isValidEmail(binding.confirmEmailTextInputET.getText().toString().trim()))) {
                 binding.ConfirmEmailTIL.startAnimation(CodeSnippet.shakeError());
                 showCustomSnackBar(binding.getRoot(), "email", getString(R.string.email_not_valid));
                 hideKeyboard(requireActivity());
-            } else if (!binding.confirmEmailTextInputET.getText().toString().trim().equals(binding.newEmailTextInputET.getText().toString().trim())) {
+            } else if (actionId == EditorInfo.IME_ACTION_DONE && !binding.confirmEmailTextInputET.getText().toString().trim().equals(binding.newEmailTextInputET.getText().toString().trim())) {
                 doNotMatchError();
             }
             return false;
