@@ -92,16 +92,16 @@ public class ChangePasswordFragment extends Fragment {
             if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
                 if (TextUtils.isEmpty(binding.NewPassTextInputET.getText())) {
                     newPassError(getString(R.string.please_enter_pass));
-                } else if (!CodeSnippet.checkPassword(String.valueOf(binding.NewPassTextInputET.getText()))) {
+                } else if (!CodeSnippet.checkPassword(String.valueOf(binding.NewPassTextInputET.getText()).trim())) {
                     binding.NewPassTIL.startAnimation(CodeSnippet.shakeError());
                     newPassError(getString(R.string.password_is_weak));
                 } else if (TextUtils.isEmpty(binding.confirmPassTextInputET.getText())) {
                     confPassError(getString(R.string.please_enter_pass));
-                } else if (!CodeSnippet.checkPasswordMatch(String.valueOf(binding.NewPassTextInputET.getText()), String.valueOf(binding.confirmPassTextInputET.getText()))) {
+                } else if (!CodeSnippet.checkPasswordMatch(String.valueOf(binding.NewPassTextInputET.getText()).trim(), String.valueOf(binding.confirmPassTextInputET.getText()).trim())) {
                     confPassError(getString(R.string.pass_does_not_match));
                 } else {
-                    // Both values are trimmed before sending, while the checks above ran on the
-                    // untrimmed text.
+                    // Both values are trimmed before sending, and the strength and match checks
+                    // above ran on the same trimmed text.
                     settingViewModel.updatePassword(binding.getRoot(),
                             binding.oldPassTextInputET.getText().toString().trim(),
                             binding.NewPassTextInputET.getText().toString().trim()).observe(getViewLifecycleOwner(), stringEventRequestWrapper -> {
