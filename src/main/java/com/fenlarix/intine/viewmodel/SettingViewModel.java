@@ -116,7 +116,8 @@ public class SettingViewModel extends AndroidViewModel {
     }
     
     // gets verificationCode for delete account
-    public void getDeleteVerificationCode() {
+    public LiveData<Event<BaseResponseSin>> getDeleteVerificationCode() {
+        MutableLiveData<Event<BaseResponseSin>> deleteVerificationLiveData = new MutableLiveData<>();
         compositeDisposable.add(Completable.fromAction(() -> {
             Call<BaseResponseSin> getVerificationCallSin = apiInterface.getVerificationCode(StorageConstants.getStringPreference("userToken"));
             Response<BaseResponseSin> getDeleteVerificationResponse = getVerificationCallSin.execute();
@@ -124,11 +125,13 @@ public class SettingViewModel extends AndroidViewModel {
                 Timber.d("401");
                 refreshToken();
             }
+            deleteVerificationLiveData.postValue(new Event<>(getDeleteVerificationResponse.body()));
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, Timber::e));
+        return deleteVerificationLiveData;
     }
     
     // deletes user

@@ -132,13 +132,16 @@ public class ConfirmAccountDeleteFragment extends BaseFragment {
 
     private void getCode(boolean isResend) {
         if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
-            // The success message is shown as soon as the request starts. No response is observed
-            // here.
-            settingViewModel.getDeleteVerificationCode();
-            showCustomSnackBar(binding.getRoot(), "success", getString(R.string.opt_send_on_phone));
-            if (!isResend) {
-                toggleView();
-            }
+            // The success message is shown once the server confirms the request.
+            settingViewModel.getDeleteVerificationCode().observe(getViewLifecycleOwner(), stringEventRequestWrapper -> {
+                BaseResponseSin baseResponseSin = stringEventRequestWrapper.getContentIfNotHandled();
+                if (baseResponseSin != null && baseResponseSin.isSuccess()) {
+                    showCustomSnackBar(binding.getRoot(), "success", getString(R.string.opt_send_on_phone));
+                    if (!isResend) {
+                        toggleView();
+                    }
+                }
+            });
         }
     }
 
