@@ -81,21 +81,18 @@ public class DesignFragmentDirections {
     }
 
     public int getFragmentNumber() {
-      // Unboxing a missing entry throws NullPointerException, so call this only after
-      // setFragmentNumber().
-      return (int) arguments.get("fragmentNumber");
+      // Returns the default 0 when setFragmentNumber() was never called.
+      return arguments.containsKey("fragmentNumber") ? (int) arguments.get("fragmentNumber") : 0;
     }
 
     public boolean getBackToDashboard() {
-      // Unboxing a missing entry throws NullPointerException, so call this only after
-      // setBackToDashboard().
-      return (boolean) arguments.get("backToDashboard");
+      // Returns the default false when setBackToDashboard() was never called.
+      return arguments.containsKey("backToDashboard") ? (boolean) arguments.get("backToDashboard") : false;
     }
 
     public boolean getFromHelpCenter() {
-      // Unboxing a missing entry throws NullPointerException, so call this only after
-      // setFromHelpCenter().
-      return (boolean) arguments.get("fromHelpCenter");
+      // Returns the default false when setFromHelpCenter() was never called.
+      return arguments.containsKey("fromHelpCenter") ? (boolean) arguments.get("fromHelpCenter") : false;
     }
 
     @Override
