@@ -100,6 +100,7 @@ public class GoogleMapsFragment extends BaseFragment implements MapRadiusAdapter
         binding.radiusRecyclerView.setAdapter(radiusAdapter);
         // The stored position indexes into radiusList, so the order 100, 250, 0 must match it.
         passPosition = CodeSnippet.getRadiusDataValue().getPosition();
+        radiusList.clear();
         radiusList.add(100);
         radiusList.add(250);
         radiusList.add(0);
