@@ -107,8 +107,8 @@ public class MyAccountFragmentDirections {
 
     /**
      * Call only after setFragmentNumber. A missing entry unboxes null and throws
-     * NullPointerException, unlike the 0 fallback in getArguments. The boolean getters follow the
-     * same rule.
+     * NullPointerException, unlike the 0 fallback in getArguments. getBackToDashboard follows the
+     * same rule, while getFromHelpCenter falls back to false.
      */
     @SuppressWarnings("unchecked")
     public int getFragmentNumber() {
@@ -122,7 +122,7 @@ public class MyAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromHelpCenter() {
-      return (boolean) arguments.get("fromHelpCenter");
+      return arguments.containsKey("fromHelpCenter") && (boolean) arguments.get("fromHelpCenter");
     }
 
     @Override
