@@ -86,17 +86,17 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFragmentNumber() {
-      return (int) arguments.get("fragmentNumber");
+      return arguments.containsKey("fragmentNumber") ? (int) arguments.get("fragmentNumber") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getBackToDashboard() {
-      return (boolean) arguments.get("backToDashboard");
+      return arguments.containsKey("backToDashboard") && (boolean) arguments.get("backToDashboard");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFromHelpCenter() {
-      return (boolean) arguments.get("fromHelpCenter");
+      return arguments.containsKey("fromHelpCenter") && (boolean) arguments.get("fromHelpCenter");
     }
 
     /**
