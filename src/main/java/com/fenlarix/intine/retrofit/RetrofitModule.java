@@ -18,7 +18,7 @@ public class RetrofitModule {
 
     @Provides
     public HttpLoggingInterceptor getHttpLoggingInterceptor() {
-        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
     }
 
     @Provides
