@@ -14,7 +14,7 @@ public class ServiceGenerator {
      */
     private static Retrofit.Builder builder = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create());
     private static Retrofit retrofit = builder.build();
-    private static HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+    private static HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
     private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
     private ServiceGenerator() {
