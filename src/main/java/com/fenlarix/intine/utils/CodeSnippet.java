@@ -216,8 +216,8 @@ public class CodeSnippet {
     }
 
     public static String affixZero(long number) {
-        // Width 1 adds no padding: 5 gives "5", 12 gives "12".
-        return String.format(Locale.ROOT, "%01d", number);
+        // Width 2 pads with a leading zero: 5 gives "05", 12 gives "12".
+        return String.format(Locale.ROOT, "%02d", number);
     }
 
     public static Boolean isValidHour(String hour) {

@@ -21,6 +21,7 @@ import com.fenlarix.intine.retrofit.response.ResponseImageUpload;
 import com.fenlarix.intine.retrofit.response.ResponseLogin;
 import com.fenlarix.intine.retrofit.response.ResponseRefreshToken;
 import com.fenlarix.intine.retrofit.response.ResponseVerifyCode;
+import com.fenlarix.intine.utils.CodeSnippet;
 import com.fenlarix.intine.utils.Event;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.google.gson.Gson;
@@ -411,7 +412,7 @@ public class AuthViewModel extends AndroidViewModel {
                         StorageConstants.setBooleanPreference("hideProfile", userData.isHideProfile());
                         StorageConstants.setBooleanPreference("forceChangePassword", userData.isForceChangePass());
                         // Stored as hour:minute followed by "Uhr", so 9 and 5 become "9:5Uhr".
-                        StorageConstants.setStringPreference("dobTime", String.format("%s:%sUhr", userData.getDob().getHour(), userData.getDob().getMinute()));
+                        StorageConstants.setStringPreference("dobTime", String.format("%s:%sUhr", userData.getDob().getHour(), CodeSnippet.affixZero(userData.getDob().getMinute())));
                         StorageConstants.setStringPreference("dobPlace", userData.getBirthPlace().getPlace());
                         // FREE, BASIC and GALAXY map to 0, 1 and 2. Any other value leaves the
                         // stored activePackage unchanged.

@@ -15,6 +15,7 @@ import com.fenlarix.intine.retrofit.response.ResponseGetQA;
 import com.fenlarix.intine.retrofit.response.ResponseGetSingleQA;
 import com.fenlarix.intine.retrofit.response.ResponseLogin;
 import com.fenlarix.intine.retrofit.response.ResponseSavedQA;
+import com.fenlarix.intine.utils.CodeSnippet;
 import com.fenlarix.intine.utils.Event;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.google.gson.Gson;
@@ -129,7 +130,7 @@ public class OnBoardingViewModel extends AndroidViewModel {
 
                             // Stored as hour:minute followed by "Uhr", also unpadded. For example,
                             // hour 9 and minute 5 give "9:5Uhr".
-                            StorageConstants.setStringPreference("dobTime", userData.getDob().getHour() + ":" + userData.getDob().getMinute() + "Uhr");
+                            StorageConstants.setStringPreference("dobTime", userData.getDob().getHour() + ":" + CodeSnippet.affixZero(userData.getDob().getMinute()) + "Uhr");
                             StorageConstants.setStringPreference("dobPlace", userData.getBirthPlace().getPlace());
 
                             Timber.d("getMaxDistance : %s", userData.getMaxDistance());

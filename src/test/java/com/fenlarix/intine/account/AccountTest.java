@@ -71,7 +71,7 @@ public class AccountTest {
         click(a, R.id.tvMyAccount);
         List<String> shown = screen(a);
         assertTrue(shown.toString(), shown.containsAll(List.of("Vorname: Lea", "Geburtsdatum: 12.4.1995",
-                "Geburtszeit: 12:0Uhr", "Geburtsort: Berlin",
+                "Geburtszeit: 12:00Uhr", "Geburtsort: Berlin",
                 "Bitte bestätige deine E-Mail-Adresse 1710000002@example.org.")));
 
         click(a, R.id.cvChangeEmail);
