@@ -15,8 +15,10 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URISyntaxException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
@@ -72,7 +74,7 @@ public class SocketHelper {
         options.reconnection = true;
         options.forceNew = true;
         options.transports = new String[]{"websocket"};
-        options.query = "userId=" + StorageConstants.getStringPreference("userId") + "&userName=" + StorageConstants.getStringPreference("userName");
+        options.query = "userId=" + StorageConstants.getStringPreference("userId") + "&userName=" + encodeQueryValue(StorageConstants.getStringPreference("userName"));
         getUserId();
         userIdJSONObject = jsonObject(userId);
 
@@ -84,6 +86,14 @@ public class SocketHelper {
             Timber.e(e);
         }
 
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     public void setSocketDataState(SocketDataState socketDataState) {
