@@ -207,7 +207,7 @@ public class AuthViewModel extends AndroidViewModel {
 
             for (int i = 0; i < pictureList.size(); i++) {
                 File file = new File(pictureList.get(i).getPath());
-                Timber.d(pictureList.get(i).getPath(), "pictureList : %s");
+                Timber.d("pictureList : %s", pictureList.get(i).getPath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 imagesParts[i] = MultipartBody.Part.createFormData("images", file.getName(), requestFile);
 
@@ -339,15 +339,14 @@ public class AuthViewModel extends AndroidViewModel {
                 @Override
                 public void onResponse(@NonNull Call<BaseResponseSin> call, @NonNull Response<BaseResponseSin> response) {
                     // Observers receive a value only when the response carries a body.
-                    if (response.body() != null) {
+                    if (response.body() != null)
                         baseResponseSinMutableLiveData.postValue(new Event<>(response.body()));
-                        if (!response.isSuccessful()) {
-                            if (response.code() == 401) {
-                                Timber.d("createProfileCode : %s", response.code());
-                                // The refresh runs on its own, and the profile request is not sent
-                                // again here.
-                                refreshToken();
-                            }
+                    if (!response.isSuccessful()) {
+                        if (response.code() == 401) {
+                            Timber.d("createProfileCode : %s", response.code());
+                            // The refresh runs on its own, and the profile request is not sent
+                            // again here.
+                            refreshToken();
                         } else {
                             try {
                                 BaseFragment.showCustomSnackBar(view, "info", ErrorUtils.parseError(response).message());
