@@ -138,7 +138,7 @@ public class ChatViewModel extends AndroidViewModel {
 
         compositeDisposable.add(Completable.fromAction(() -> {
 
-                    Response<BaseResponseGen<ChatDetailsModel>> response = apiInterface.getChatDetails(StorageConstants.getStringPreference("userToken"), StorageConstants.getStringPreference("chatID")).execute();
+                    Response<BaseResponseGen<ChatDetailsModel>> response = apiInterface.getChatDetails(StorageConstants.getStringPreference("userToken"), chatID).execute();
                     BaseResponseGen baseResponseGen = response.body();
 
                     if (response.isSuccessful() && baseResponseGen != null) {
