@@ -52,15 +52,19 @@ public class HomeViewModel extends AndroidViewModel {
         compositeDisposable.add(Completable.fromAction(() -> {
                     Timber.d("USER_TOKEN present : %s", StorageConstants.getStringPreference("userToken") != null);
                     Response<ResponseGetUsers> response = apiInterface.getHomeUsers(StorageConstants.getStringPreference("userToken"), requestHomeUser).execute();
-                    // A 401 only starts a token refresh, and no user list is posted for this
-                    // request. The caller has to call getHomeUserDetails again once the new token
-                    // is stored.
+                    // A 401 refreshes the token in place and retries this request once with the
+                    // new token, so the user list is still posted when the retry succeeds.
                     if (response.code() == 401) {
                         // Access token expired: fetch a new one
                         Timber.d("401");
-                        setRefreshTokenAPI();
+                        Response<ResponseRefreshToken> refreshResponse = apiInterface.refreshToken(StorageConstants.getStringPreference("userRefreshToken")).execute();
+                        if (refreshResponse.body() != null) {
+                            StorageConstants.setStringPreference("userToken", "bearer " + refreshResponse.body().getRefreshedTokenData().getAccessToken());
+                            response = apiInterface.getHomeUsers(StorageConstants.getStringPreference("userToken"), requestHomeUser).execute();
+                        }
 
-                    } else {
+                    }
+                    if (response.code() != 401) {
                         if (response.body() != null && responseGetUsersMutableLiveData != null) {
                             Timber.d("getHomeUserDetails : %s", new Gson().toJson(response.body()));
                             responseGetUsersMutableLiveData.postValue(new Event(response.body().getData()));
@@ -79,7 +83,7 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * This runs as its own Completable, so getHomeUserDetails finishes before the refresh does.
+     * This runs as its own Completable, so its caller finishes before the refresh does.
      * The token is stored with the "bearer " prefix that other calls send unchanged.
      */
     public void setRefreshTokenAPI() {
