@@ -47,7 +47,6 @@ public class OnBoardingViewModel extends AndroidViewModel {
      */
     private static final MutableLiveData<ResponseGetQA> responseGetQAMutableLiveData = new MutableLiveData<ResponseGetQA>();
     public final MutableLiveData<Event<List<ResponseSavedQA>>> responseSavedQAMutableLiveData = new MutableLiveData<>();
-    private static final MutableLiveData<List<ResponseGetSingleQA.SingleQA>> responseSingleQAMutableLiveData = new MutableLiveData<>();
 
     APIInterface apiInterface;
 
@@ -187,16 +186,17 @@ public class OnBoardingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Like getAllQA, this returns a static LiveData shared by all instances. A previous question's
-     * answers can therefore reach an observer before the response for qaIDInput.
+     * Returns a new LiveData for each call, so an observer only receives the answers for
+     * qaIDInput.
      */
     public LiveData<List<ResponseGetSingleQA.SingleQA>> getSingleQA(String qaIDInput) {
 
+        final MutableLiveData<List<ResponseGetSingleQA.SingleQA>> singleQALiveData = new MutableLiveData<>();
         compositeDisposable.add(Completable.fromAction(() -> {
                     Response<ResponseGetSingleQA> response = apiInterface.getSingleQA(StorageConstants.getStringPreference("userToken"), qaIDInput).execute();
                     if (response.body() != null) {
                         Timber.d("getSingleQA: %s", new Gson().toJson(response.body()));
-                        responseSingleQAMutableLiveData.postValue(response.body().getData());
+                        singleQALiveData.postValue(response.body().getData());
 
 
                     }
@@ -207,7 +207,7 @@ public class OnBoardingViewModel extends AndroidViewModel {
                 }, Timber::e));
 
 
-        return responseSingleQAMutableLiveData;
+        return singleQALiveData;
 
     }
 
