@@ -153,11 +153,11 @@ public class SettingViewModel extends AndroidViewModel {
                 @Override
                 public void onResponse(@NotNull Call<BaseResponseSin> call, @NotNull Response<BaseResponseSin> response) {
                     if (response.isSuccessful()) {
+                        baseResponseSinMutableLiveDataEvent.postValue(new Event<>(response.body()));
+                    } else {
                         if (response.code() == 401) {
                             refreshToken();
                         }
-                        baseResponseSinMutableLiveDataEvent.postValue(new Event<>(response.body()));
-                    } else {
                         // Shows the parsed server error. The view stays referenced by the callback
                         // until the response arrives.
                         BaseFragment.showAPISnackBar(view, ErrorUtils.parseError(response).message());
@@ -234,13 +234,20 @@ public class SettingViewModel extends AndroidViewModel {
     // updates Email
     public void updateEmail(String email) {
         compositeDisposable.add(Completable.fromAction(() -> {
-            // The email is stored locally first. The response status is not examined.
-            StorageConstants.setStringPreference("email", email);
-            Timber.d("EMAIL_KEY : %s",StorageConstants.getStringPreference("email"));
+            // The email is stored locally only after the server accepts it.
             HashMap<String, String> userEmail = new HashMap<>();
             userEmail.put("email", email);
             Call<Void> updateEmailCallSin = apiInterface.updateEmail(StorageConstants.getStringPreference("userToken"), userEmail);
-            updateEmailCallSin.execute();
+            Response<Void> updateEmailResponse = updateEmailCallSin.execute();
+            if (updateEmailResponse.isSuccessful()) {
+                StorageConstants.setStringPreference("email", email);
+                Timber.d("EMAIL_KEY : %s",StorageConstants.getStringPreference("email"));
+            } else {
+                Timber.e("updateEmail failed : %s", updateEmailResponse.code());
+                if (updateEmailResponse.code() == 401) {
+                    refreshToken();
+                }
+            }
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -119,6 +119,14 @@ public class AccountTest {
         // Leaves the screen: its observer of SettingViewModel's static LiveData would outlive the
         // test (the activity is never destroyed) and take the next test's answer.
         click(a, R.id.ivBackNav);
+
+        // Another account's email: the server refuses it, so the stored email stays.
+        AppRun.user("1710000004", "Ina");
+        click(a, R.id.cvChangeEmail);
+        type(a, R.id.newEmailTextInputET, "1710000004@example.org");
+        type(a, R.id.confirmEmailTextInputET, "1710000004@example.org");
+        click(a, R.id.btnConfirm);
+        assertEquals("1710000003@example.org", StorageConstants.getStringPreference("email"));
     }
 
     @Test
