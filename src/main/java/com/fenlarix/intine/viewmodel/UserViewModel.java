@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -44,11 +45,10 @@ import timber.log.Timber;
 public class UserViewModel extends AndroidViewModel {
 
     /**
-     * Static, so every UserViewModel instance shares this one LiveData. A result fetched by one
-     * instance reaches the observers of all instances, and onCleared in any instance posts null to
-     * all of them.
+     * Per instance, so a result fetched by one UserViewModel reaches only its own observers, and
+     * onCleared posts null only to them.
      */
-    private static final MutableLiveData<Event<ResponseOtherUser.OtherUserData>> responseOtherUserMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Event<ResponseOtherUser.OtherUserData>> responseOtherUserMutableLiveData = new MutableLiveData<>();
 
     /**
      * Both likeOtherUser and superLikeOtherUser post here, so an observer cannot tell which call
@@ -76,7 +76,7 @@ public class UserViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns the shared LiveData at once; the value is posted later. On a 401 the token is
+     * Returns the instance's LiveData at once; the value is posted later. On a 401 the token is
      * refreshed but this request is not retried, so the caller has to ask again.
      */
     public LiveData<Event<ResponseOtherUser.OtherUserData>> getOtherUserDetails(String id) {
@@ -169,12 +169,14 @@ public class UserViewModel extends AndroidViewModel {
     }
 
     /**
-     * The Completable finishes as soon as the call is enqueued. Disposing it does not cancel the
-     * request, so the callback can still run after onCleared. There is no 401 handling here.
+     * The Completable finishes as soon as the call is enqueued. The request is cancelled when
+     * compositeDisposable is disposed in onCleared. There is no 401 handling here.
      */
     public LiveData<Event<BaseResponseSin>> likeOtherUser(View view, String receiverId) {
+        Call<BaseResponseSin> likeCall = apiInterface.likeOtherUser(StorageConstants.getStringPreference("userToken"), receiverId);
+        compositeDisposable.add(Disposables.fromAction(likeCall::cancel));
         compositeDisposable.add(Completable.fromAction(() ->
-                apiInterface.likeOtherUser(StorageConstants.getStringPreference("userToken"), receiverId).enqueue(new Callback<BaseResponseSin>() {
+                likeCall.enqueue(new Callback<BaseResponseSin>() {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponseSin> call, @NonNull Response<BaseResponseSin> response) {
                         // Posted even for non-2xx responses, where the body is null, so observers
@@ -432,10 +434,10 @@ public class UserViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Disposes the Rx subscriptions but not requests already enqueued with Retrofit.
+        // Disposes the Rx subscriptions and cancels like requests enqueued with Retrofit.
         compositeDisposable.dispose();
-        // Because this LiveData is static, clearing it here also clears it for other live
-        // instances.
+        // This LiveData belongs to this instance, so clearing it here affects only its
+        // observers.
         responseOtherUserMutableLiveData.postValue(null);
         userDataMutableLiveData.postValue(null);
         Timber.d("onCleared()");
