@@ -83,7 +83,7 @@ public class ForceChangePasswordFragment extends Fragment {
                 binding.NewPassTIL.startAnimation(CodeSnippet.shakeError());
                 BaseFragment.showCustomSnackBar(binding.getRoot(), "password", "Please enter password!");
                 BaseFragment.hideKeyboard(requireActivity());
-            } else if (!CodeSnippet.checkPassword(String.valueOf(binding.NewPassTextInputET.getText()))) {
+            } else if (!CodeSnippet.checkPassword(String.valueOf(binding.NewPassTextInputET.getText()).trim())) {
                 binding.NewPassTIL.startAnimation(CodeSnippet.shakeError());
                 BaseFragment.showCustomSnackBar(binding.getRoot(), "password", "Password is too weak!");
                 BaseFragment.hideKeyboard(requireActivity());
@@ -130,7 +130,7 @@ public class ForceChangePasswordFragment extends Fragment {
                     binding.NewPassTIL.startAnimation(CodeSnippet.shakeError());
                     BaseFragment.showCustomSnackBar(binding.getRoot(), "password", "Please enter password!");
                     BaseFragment.hideKeyboard(requireActivity());
-                } else if (!CodeSnippet.checkPassword(String.valueOf(binding.NewPassTextInputET.getText()))) {
+                } else if (!CodeSnippet.checkPassword(String.valueOf(binding.NewPassTextInputET.getText()).trim())) {
                     binding.NewPassTIL.startAnimation(CodeSnippet.shakeError());
                     BaseFragment.showCustomSnackBar(binding.getRoot(), "password", "Password is too weak!");
                     BaseFragment.hideKeyboard(requireActivity());
