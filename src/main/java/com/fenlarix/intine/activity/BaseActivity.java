@@ -32,7 +32,7 @@ public class BaseActivity extends AppCompatActivity {
         activity = this;
         context = this;
 
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         AndroidInjection.inject(this);
 
@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
                 float x = event.getRawX() + v.getLeft() - scrcoords[0];
                 float y = event.getRawY() + v.getTop() - scrcoords[1];
                 if (x < v.getLeft() || x > v.getRight() || y < v.getTop() || y > v.getBottom()) {
-                    hideKeyboard((Activity) this);
+                    hideKeyboard(this);
                 }
             }
         }catch (Exception e){
