@@ -20,6 +20,7 @@ import com.fenlarix.intine.adapter.GalleryItemAdapter;
 import com.fenlarix.intine.databinding.ActivityImageSelectingBinding;
 import com.fenlarix.intine.model.Picture;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.RequestPermissionClass;
 import com.fenlarix.intine.viewmodel.AuthViewModel;
 
@@ -141,9 +142,9 @@ public class ImageSelectingActivity extends AppCompatActivity implements Gallery
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 111 is handled. An empty result, as from a cancelled dialog, counts as
-        // a denial.
-        if (requestCode == 111) {
+        // Only the storage request code is handled. An empty result, as from a cancelled dialog,
+        // counts as a denial.
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 setPictures();

@@ -21,6 +21,7 @@ import com.fenlarix.intine.adapter.GalleryItemAdapter;
 import com.fenlarix.intine.databinding.FragmentGalleryBinding;
 import com.fenlarix.intine.model.Picture;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.RequestPermissionClass;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.fenlarix.intine.viewmodel.AuthViewModel;
@@ -130,8 +131,8 @@ public class GalleryFragment extends BottomSheetDialogFragment implements Galler
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only request code 111 is handled. An empty or denied result goes to the deny handler.
-        if (requestCode == 111) {
+        // Only the storage request code is handled. An empty or denied result goes to the deny handler.
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 setPictureData();
             } else {
