@@ -1,9 +1,11 @@
 package com.fenlarix.intine.fragment.dashboard;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -135,7 +137,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
             this.userId = args.getUserId();
             this.fromPage = args.getFromPage();
             Timber.d("userId : %s", this.userId);
-            Timber.d("fromPage : %s", Integer.valueOf(this.fromPage));
+            Timber.d("fromPage : %s", this.fromPage);
         }
         setupBillingClient();
     }
@@ -349,7 +351,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     void onDeletePictureClick(View view) {
-        Timber.d("count : %s", Integer.valueOf(this.count));
+        Timber.d("count : %s", this.count);
         int i = this.count;
         // Deletion is refused when exactly one image is left, so a profile keeps at least one
         // picture.
@@ -467,9 +469,8 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     private boolean checkStoragePermission() {
-        // Zero is PERMISSION_GRANTED. When permission is missing this also starts a permission
-        // request and returns false.
-        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        // When permission is missing this also starts a permission request and returns false.
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             RequestPermissionClass.requestPermissionStorage(requireActivity());
             return false;
         }
@@ -478,7 +479,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
 
     private void openGallery() {
         boolean hasStoragePermission = checkStoragePermission();
-        Timber.e("openGallery : %s", Boolean.valueOf(hasStoragePermission));
+        Timber.e("openGallery : %s", hasStoragePermission);
         if (!hasStoragePermission) {
             return;
         }
@@ -535,13 +536,13 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         CodeSnippet.isLoading(false);
         // The match flag is what onMessageClick checks before opening the chat.
         this.isOtherUserMatched = otherUserData.getIsMatch();
-        Timber.d("isOtherUserMatched : %s", Boolean.valueOf(this.isOtherUserMatched));
+        Timber.d("isOtherUserMatched : %s", this.isOtherUserMatched);
         this.binding.tvKmRadius.setVisibility(View.VISIBLE);
         this.binding.ivBlueHeart.setVisibility(View.VISIBLE);
         setDescriptionNature(false);
-        this.binding.tvNameAge.setText(MessageFormat.format("{0}, {1}", otherUserData.getFirstName(), Integer.valueOf(otherUserData.getAge())));
+        this.binding.tvNameAge.setText(MessageFormat.format("{0}, {1}", otherUserData.getFirstName(), otherUserData.getAge()));
         // Distance is rounded to whole kilometres, for example 3.6 shows as 4.
-        this.binding.tvKmRadius.setText(MessageFormat.format("{0}km entfernt", Long.valueOf(Math.round(otherUserData.getDistance()))));
+        this.binding.tvKmRadius.setText(MessageFormat.format("{0}km entfernt", Math.round(otherUserData.getDistance())));
         this.binding.tvProperty.setText(otherUserData.getFirstName() + "'s " + getString(R.string.properties));
         try {
             // A null or empty gallery throws here; the catch leaves the picture unset and the rest
@@ -552,14 +553,14 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         }
         // Heart icons for astro scores 1 to 8
         List heartIds = new ArrayList();
-        heartIds.add(Integer.valueOf(R.drawable.ic_one_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_two_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_three_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_four_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_five_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_six_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_seven_heart));
-        heartIds.add(Integer.valueOf(R.drawable.ic_eight_heart));
+        heartIds.add(R.drawable.ic_one_heart);
+        heartIds.add(R.drawable.ic_two_heart);
+        heartIds.add(R.drawable.ic_three_heart);
+        heartIds.add(R.drawable.ic_four_heart);
+        heartIds.add(R.drawable.ic_five_heart);
+        heartIds.add(R.drawable.ic_six_heart);
+        heartIds.add(R.drawable.ic_seven_heart);
+        heartIds.add(R.drawable.ic_eight_heart);
         List heartDrawables = new ArrayList();
         Iterator it = heartIds.iterator();
         while (it.hasNext()) {
@@ -602,7 +603,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         this.binding.tvNameAge.setText(MessageFormat.format("{0}, {1}", userData.getFirstName(), userData.getAge()));
         this.binding.tvProperty.setText("Ihr " + getString(R.string.properties));
         this.userImageList = userData.getGalleryImages();
-        Timber.d("ImageCount : %s", Integer.valueOf(this.userImageList.size()));
+        Timber.d("ImageCount : %s", this.userImageList.size());
         // With an empty gallery nothing below runs, so the description, picture, characteristics
         // and hidden distance views keep their earlier state.
         if (this.userImageList.isEmpty()) {
@@ -640,7 +641,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         if (list == null || list.isEmpty()) {
             return;
         }
-        Timber.d("galleryImages : %s", Integer.valueOf(list.size()));
+        Timber.d("galleryImages : %s", list.size());
         CodeSnippet.isLoading(false);
         // count drives the visible bars, the arrow wrap-around, the one-image delete block and the
         // five-image add limit.
@@ -654,7 +655,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
                 this.photoCountViewList.get(i).setVisibility(View.GONE);
             }
         }
-        Timber.d("currentPic : %s", Integer.valueOf(this.currentPic));
+        Timber.d("currentPic : %s", this.currentPic);
         // The listeners are rebound on every load so the arrows read the newest image list.
         this.binding.nextImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -672,11 +673,11 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
 
     void showNextImage(List list, View view) {
         try {
-            Timber.d("nextImage_currentPic : %s", Integer.valueOf(this.currentPic));
+            Timber.d("nextImage_currentPic : %s", this.currentPic);
             // Wraps forward; with count 3 and currentPic 2 the index becomes 3, and since 3 is not
             // below count it resets to 0.
             this.currentPic++;
-            Timber.d("count : %s<%s", Integer.valueOf(this.count), Integer.valueOf(this.currentPic));
+            Timber.d("count : %s<%s", this.count, this.currentPic);
             if (this.count < this.currentPic + 1) {
                 this.currentPic = 0;
             }
@@ -687,10 +688,10 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     void showPreviousImage(List list, View view) {
-        Timber.d("previousImage_currentPic : %s", Integer.valueOf(this.currentPic));
+        Timber.d("previousImage_currentPic : %s", this.currentPic);
         try {
             this.currentPic--;
-            Timber.d("currentPic : %s<0", Integer.valueOf(this.currentPic));
+            Timber.d("currentPic : %s<0", this.currentPic);
             // Wraps backward; from 0 the index drops to -1 and jumps to the last image, count - 1.
             if (this.currentPic == -1) {
                 this.currentPic = this.count - 1;
@@ -747,7 +748,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     private void navigateToDashBoard() {
-        Timber.d("fromPage : %s", Integer.valueOf(this.fromPage));
+        Timber.d("fromPage : %s", this.fromPage);
         // Without a network connection the back press does nothing.
         if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
             int i = this.fromPage;
@@ -935,7 +936,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
 
     @Override
     public void dealClick(int i, int dealPosition, RequestSubscription requestSubscription) {
-        Timber.d("forGalaxy : %s", Boolean.valueOf(this.forGalaxy));
+        Timber.d("forGalaxy : %s", this.forGalaxy);
         Timber.d("dealClick : %s", Integer.valueOf(dealPosition));
         // Galaxy deals are offset by three in the SKU positions
         if (this.forGalaxy) {
