@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the app started from its launcher reaches the login screen, or with a stored login the
+ * The app started from its launcher reaches the login screen, or with a stored login the
  * dashboard.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Map;
 import stubs.backend.Backend;
 import stubs.backend.Store.User;
 
-/** J26, J27, J28, J33: the account screens behind the settings tab, against the backend stand-in. */
+/** The account screens behind the settings tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -41,7 +41,7 @@ public class AccountTest {
     public final TestRule closing = AppRun.closing();
 
     @Test
-    public void j26PhoneChangeWithCodeFromTheStandIn() throws Exception {
+    public void phoneChangeWithCodeFromTheStandIn() throws Exception {
         Backend backend = AppRun.backend();
         MainActivity a = settings("1710000001");
         click(a, R.id.cvContact);
@@ -65,7 +65,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j27MyAccountShowsDataAndChangesEmailAndPassword() throws Exception {
+    public void myAccountShowsDataAndChangesEmailAndPassword() throws Exception {
         Backend backend = AppRun.backend();
         MainActivity a = settings("1710000002");
         click(a, R.id.tvMyAccount);
@@ -130,7 +130,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j28MarkedLoginMustChangePasswordFirst() throws Exception {
+    public void markedLoginMustChangePasswordFirst() throws Exception {
         Backend backend = AppRun.backend();
         AppRun.user("1710000004", "Mia").forceChangePassword = true;
         MainActivity a = AppRun.launch();
@@ -153,7 +153,7 @@ public class AccountTest {
     }
 
     @Test
-    public void j33PauseOrDeleteAccountWithReasonAndCode() throws Exception {
+    public void pauseOrDeleteAccountWithReasonAndCode() throws Exception {
         Backend backend = AppRun.backend();
         MainActivity a = settings("1710000005");
         click(a, R.id.cvDeleteAccount);

@@ -51,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.backend.Store;
 
-/** J19-J23: the chat tab, a conversation, voice messages, report/dissolve and presence. */
+/** The chat tab, a conversation, voice messages, report/dissolve and presence. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ChatRun.Sockets.class, ChatRun.DeviceRecorder.class})
 public class ChatTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.Store;
 
-/** J18: an FCM data message shows a notification whose tap opens the chat or the likes/matches tab. */
+/** An FCM data message shows a notification whose tap opens the chat or the likes/matches tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ChatRun.Sockets.class, ChatRun.DeviceRecorder.class})
 public class PushTest {

@@ -45,7 +45,7 @@ import stubs.backend.Store.User;
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 /**
- * J8 home list, J9 filter, J10 block, J15 planetarium and J17 intro tour, from the app's start
+ * The home list, filter, block, planetarium and intro tour, from the app's start
  * against the backend stand-in; then the package limits of the filter and the home list's paging.
  * Everyone here is a man looking for men, so the accounts other tests seed near Berlin stay out;
  * the screen is tall enough for two rows of cards.
@@ -57,7 +57,7 @@ public class DashboardTest {
     @Rule
     public final TestRule closing = AppRun.closing();
 
-    /** J8: without permission the settings dialog; with it, the people near the device's fix. */
+    /** Without permission the settings dialog; with it, the people near the device's fix. */
     @Test
     public void homeShowsPeopleNearTheDevice() throws Exception {
         seed("1706000011", "Max", 31, "München", 48.15, 11.58, 5);
@@ -74,7 +74,7 @@ public class DashboardTest {
         assertFalse(AppRun.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.fetching_location)));
     }
 
-    /** J9: sort, radius, ages and bars applied re-query the list. */
+    /** Sort, radius, ages and bars applied re-query the list. */
     @Test
     public void filterReQueriesHome() throws Exception {
         MainActivity activity = cologne();
@@ -146,7 +146,7 @@ public class DashboardTest {
         assertTrue(AppRun.waitFor(() -> home.getAdapter().getItemCount() == 30));
     }
 
-    /** J10: a long-press offers the block, not the profile; the swipe blocks and reloads. */
+    /** A long-press offers the block, not the profile; the swipe blocks and reloads. */
     @Test
     public void longPressAndSwipeBlocksUser() throws Exception {
         User ida = seed("1706000301", "Ida", 33, "Leipzig", 51.34, 12.38, 4);
@@ -162,7 +162,7 @@ public class DashboardTest {
         assertTrue(texts(block).contains(activity.getString(R.string.we_have_blocked_the_profile_for_you)));
     }
 
-    /** J15: the planet list, and a chosen planet's texts; back returns to the list. */
+    /** The planet list, and a chosen planet's texts; back returns to the list. */
     @Test
     public void planetariumShowsPlanetTexts() throws Exception {
         MainActivity activity = start("1706000400", 40.42, -3.70, true);
@@ -183,7 +183,7 @@ public class DashboardTest {
                 AppRun.texts(activity.findViewById(R.id.planetDataCons)));
     }
 
-    /** J17: start popup, the dashboard showcase, the showcase profile, once only; back twice exits. */
+    /** Start popup, the dashboard showcase, the showcase profile, once only; back twice exits. */
     @Test
     public void firstRunTourShowsOnce() throws Exception {
         MainActivity activity = start("1706000500", 40.42, -3.70, true);

@@ -47,7 +47,7 @@ import stubs.backend.Backend;
 import stubs.backend.Store.User;
 
 /**
- * J2-J7: login and its routes, password reset, registration, birth data, character questions and
+ * Login and its routes, password reset, registration, birth data, character questions and
  * the legal pages, from the launcher against the backend stand-in; then the input rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,8 +41,8 @@ import stubs.backend.Backend;
 import stubs.backend.Store;
 
 /**
- * J11-J14 and J16 from the logged-in start against the backend stand-in: other profiles, likes and
- * matches, the own profile, partner characteristics and the package dialog.
+ * From the logged-in start against the backend stand-in: other profiles, likes and matches, the
+ * own profile, partner characteristics and the package dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
@@ -50,7 +50,7 @@ public class ProfileJobsTest {
     @Rule
     public final TestRule closing = AppRun.closing();
 
-    /** J12 (FREE): likes blurred, the super-like marked; matches paged; unmatch by long-press and swipe. */
+    /** FREE: likes blurred, the super-like marked; matches paged; unmatch by long-press and swipe. */
     @Test
     public void likesAndMatchesTab() throws Exception {
         Backend b = AppRun.backend();
@@ -89,7 +89,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J11 from a match (FREE): name, age, distance, hearts, description, characteristics blurred
+     * A match's profile (FREE): name, age, distance, hearts, description, characteristics blurred
      * unless the same answer; the refused super-like opens the package dialog, a like after it
      * plays its animation; message opens the chat, whose avatar leads back.
      */
@@ -129,7 +129,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J12 and J11 with GALAXY: likes unblurred, no matches: the empty view; the liker's profile
+     * Likes and a profile with GALAXY: likes unblurred, no matches: the empty view; the liker's profile
      * shows every characteristic; message shakes while no match; like and super-like reach the
      * stand-in, each with its own animation and no package dialog.
      */
@@ -165,7 +165,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J13 and the picture rules: the last picture is kept; the gallery sheet counts the stored
+     * The own profile and the picture rules: the last picture is kept; the gallery sheet counts the stored
      * pictures towards at most five; four device photos uploaded; at five none are added; after a
      * pause and resume the shown picture is deleted; the description is saved.
      */
@@ -215,7 +215,7 @@ public class ProfileJobsTest {
         assertTrue(waitFor(() -> "Ich mag Berge".equals(me.description)));
     }
 
-    /** J14: the saved answers in the carousel; one exchanged in update mode; updateSingleQA; the change shown. */
+    /** The saved answers in the carousel; one exchanged in update mode; updateSingleQA; the change shown. */
     @Test
     public void partnerCharacteristics() throws Exception {
         Backend b = AppRun.backend();
@@ -264,7 +264,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J16 and the deal check, from the dashboard's free radius and a blurred like: Continue
+     * The package dialog and the deal check, from the dashboard's free radius and a blurred like: Continue
      * without a deal asks for one; with one, billing has no store: something went wrong, unpaid.
      */
     @Test

@@ -45,7 +45,7 @@ import java.util.List;
 import stubs.backend.Store.User;
 
 /**
- * J24, J25, J29-J32: the dashboard's settings tab and the screens it opens, from a logged-in start
+ * The dashboard's settings tab and the screens it opens, from a logged-in start
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class SettingsTest {
     @Rule
     public final TestRule closing = AppRun.closing();
 
-    /** J24: stored phone, radius and version shown; both toggles stored and sent; logout. */
+    /** Stored phone, radius and version shown; both toggles stored and sent; logout. */
     @Test
     public void settingsTabTogglesAndLogout() throws Exception {
         MainActivity a = settings("1700000901");
@@ -75,7 +75,7 @@ public class SettingsTest {
         assertFalse(AppRun.backend().store().refreshTokens.containsValue(user.id));
     }
 
-    /** J25: the four legal pages open in the WebView on their URLs; back returns to the tab. */
+    /** The four legal pages open in the WebView on their URLs; back returns to the tab. */
     @Test
     public void legalPagesOpenInWebViewAndBackReturnsToSettings() throws Exception {
         MainActivity a = settings("1700000902");
@@ -93,7 +93,7 @@ public class SettingsTest {
         }
     }
 
-    /** J29: each notification switch stores its value; the stand-in receives all four. */
+    /** Each notification switch stores its value; the stand-in receives all four. */
     @Test
     public void notificationSwitchesStoreAndReachServer() throws Exception {
         MainActivity a = settings("1700000903");
@@ -142,7 +142,7 @@ public class SettingsTest {
     }
 
     /**
-     * J30: the design switch shows and sets the stored dark mode; BaseFragment applies it (the
+     * The design switch shows and sets the stored dark mode; BaseFragment applies it (the
      * night mode change recreates the activity).
      */
     @Test
@@ -173,7 +173,7 @@ public class SettingsTest {
         }
     }
 
-    /** J31: the support address opens a mail intent; "start intro" goes to the dashboard's home. */
+    /** The support address opens a mail intent; "start intro" goes to the dashboard's home. */
     @Test
     public void helpCenterMailsSupportAndStartsIntro() throws Exception {
         MainActivity a = settings("1700000906");
@@ -190,7 +190,7 @@ public class SettingsTest {
                 && AppRun.texts(dialog.getWindow().getDecorView()).contains("E-Mail-Adresse hinterlegen")));
     }
 
-    /** J32: the map shows the stored place and radius; 250 is stored, drawn and sent. */
+    /** The map shows the stored place and radius; 250 is stored, drawn and sent. */
     @Test
     public void searchRadiusMapShowsAndChangesRadius() throws Exception {
         MainActivity a = mapScreen("1700000907");
