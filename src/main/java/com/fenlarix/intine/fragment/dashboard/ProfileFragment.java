@@ -61,7 +61,6 @@ import dagger.android.support.AndroidSupportInjection;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -105,12 +104,12 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     /**
      * Filled in onViewCreated with exactly five bars, in order; bar i marks image i.
      */
-    private final List<View> photoCountViewList = new ArrayList();
+    private final List<View> photoCountViewList = new ArrayList<>();
     List<String> userImageList = new ArrayList<>();
 
     @Override
-    public void propertyClick(int i) {
-        Timber.d("propertyId", new Object[0]);
+    public void propertyClick(int propertyId) {
+        Timber.d("propertyId");
     }
 
     @Override
@@ -253,8 +252,8 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
     }
 
     void showPropertyViews() {
-        this.binding.tvProperty.setVisibility(0);
-        this.binding.hideCons.setVisibility(0);
+        this.binding.tvProperty.setVisibility(View.VISIBLE);
+        this.binding.hideCons.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -352,12 +351,11 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
 
     void onDeletePictureClick(View view) {
         Timber.d("count : %s", this.count);
-        int i = this.count;
         // Deletion is refused when exactly one image is left, so a profile keeps at least one
         // picture.
-        if (i != 1) {
+        if (this.count != 1) {
             showDeletePicturePopUp();
-        } else if (i == 1) {
+        } else if (this.count == 1) {
             showAPISnackBar(this.binding.getRoot(), getString(R.string.can_not_delete_last_image));
         }
     }
@@ -372,9 +370,9 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         showGalaxyPopup();
     }
 
-    private void setLottieAnimation(int i) {
+    private void setLottieAnimation(int animationRes) {
         this.binding.lottieView.setVisibility(View.VISIBLE);
-        this.binding.lottieView.setAnimation(i);
+        this.binding.lottieView.setAnimation(animationRes);
         this.binding.lottieView.playAnimation();
         this.binding.lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -412,7 +410,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
             // animation.
             this.isFirstTime = false;
             try {
-                Timber.d("", new Object[0]);
+                Timber.d("");
                 CodeSnippet.isLoading(true);
                 // Deletes the image shown now; an out-of-range currentPic throws, which the catch
                 // logs before clearing the loading state.
@@ -506,10 +504,10 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         }
     }
 
-    private void setPicForFirstTime(String str) {
+    private void setPicForFirstTime(String imageName) {
         // The URL is kept so that navigateToChat can pass the picture on.
-        this.profileImageUrl = "https://images.example/" + str;
-        GlideApp.with(this.binding.ivProfilePic.getContext()).load("https://images.example/" + str).apply(CodeSnippet.getRequestOptionProfile()).fitCenter().into(this.binding.ivProfilePic);
+        this.profileImageUrl = "https://images.example/" + imageName;
+        GlideApp.with(this.binding.ivProfilePic.getContext()).load("https://images.example/" + imageName).apply(CodeSnippet.getRequestOptionProfile()).fitCenter().into(this.binding.ivProfilePic);
     }
 
     private void setUserUI() {
@@ -552,7 +550,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
             Timber.e(e);
         }
         // Heart icons for astro scores 1 to 8
-        List heartIds = new ArrayList();
+        List<Integer> heartIds = new ArrayList<>();
         heartIds.add(R.drawable.ic_one_heart);
         heartIds.add(R.drawable.ic_two_heart);
         heartIds.add(R.drawable.ic_three_heart);
@@ -561,17 +559,16 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         heartIds.add(R.drawable.ic_six_heart);
         heartIds.add(R.drawable.ic_seven_heart);
         heartIds.add(R.drawable.ic_eight_heart);
-        List heartDrawables = new ArrayList();
-        Iterator it = heartIds.iterator();
-        while (it.hasNext()) {
-            heartDrawables.add(ResourcesCompat.getDrawable(getResources(), ((Integer) it.next()).intValue(), null));
+        List<Drawable> heartDrawables = new ArrayList<>();
+        for (int heartId : heartIds) {
+            heartDrawables.add(ResourcesCompat.getDrawable(getResources(), heartId, null));
         }
         // Scores 1 to 8 map to index score minus one, for example 3 to the three-heart icon at
         // index 2; a score of 0 also shows one heart, and any value outside 0 to 8 throws.
         if (otherUserData.getAstroScore() == 0) {
-            this.binding.ivBlueHeart.setImageDrawable((Drawable) heartDrawables.get(0));
+            this.binding.ivBlueHeart.setImageDrawable(heartDrawables.get(0));
         } else {
-            this.binding.ivBlueHeart.setImageDrawable((Drawable) heartDrawables.get(otherUserData.getAstroScore() - 1));
+            this.binding.ivBlueHeart.setImageDrawable(heartDrawables.get(otherUserData.getAstroScore() - 1));
         }
         setProfilePicData(otherUserData.getGalleryImages());
         if (TextUtils.isEmpty(otherUserData.getDescription())) {
@@ -632,9 +629,9 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         }
     }
 
-    private void setDescriptionNature(boolean z) {
-        this.binding.etDescription.setClickable(z);
-        this.binding.etDescription.setEnabled(z);
+    private void setDescriptionNature(boolean editable) {
+        this.binding.etDescription.setClickable(editable);
+        this.binding.etDescription.setEnabled(editable);
     }
 
     private void setProfilePicData(final List<String> list) {
@@ -702,17 +699,17 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         }
     }
 
-    private void setCurrentPicture(int i, List<View> list, List<String> list2) {
-        // Only the first count bars are touched; bar i is white for the shown image and grey
-        // otherwise.
-        for (int i2 = 0; i2 < this.count; i2++) {
-            if (i2 == i) {
-                list.get(i2).setBackgroundResource(R.drawable.rounded_background_white);
+    private void setCurrentPicture(int position, List<View> bars, List<String> images) {
+        // Only the first count bars are touched; the bar at position is white for the shown image
+        // and grey otherwise.
+        for (int bar = 0; bar < this.count; bar++) {
+            if (bar == position) {
+                bars.get(bar).setBackgroundResource(R.drawable.rounded_background_white);
             } else {
-                list.get(i2).setBackgroundResource(R.drawable.rounded_background_grey);
+                bars.get(bar).setBackgroundResource(R.drawable.rounded_background_grey);
             }
         }
-        this.profileImageUrl = "https://images.example/" + list2.get(i);
+        this.profileImageUrl = "https://images.example/" + images.get(position);
         GlideApp.with(this.binding.ivProfilePic.getContext()).load(this.profileImageUrl).apply(CodeSnippet.getRequestOptionProfile()).fitCenter().into(this.binding.ivProfilePic);
     }
 
@@ -738,12 +735,12 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         this.binding.fbMessage.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.from_bottom_anim));
     }
 
-    private void navigateToChat(boolean z) {
+    private void navigateToChat(boolean fromBackPress) {
         toggleFloatingButton();
         ProfileFragmentDirections.ActionProfileFragmentToChatScreenFragment actionProfileFragmentToChatScreenFragment = ProfileFragmentDirections.actionProfileFragmentToChatScreenFragment(this.userId, this.profileImageUrl);
         // fromProfile is true when chat opens from the message button, and false when back is
         // pressed on a profile opened with fromPage 3.
-        actionProfileFragmentToChatScreenFragment.setFromProfile(!z);
+        actionProfileFragmentToChatScreenFragment.setFromProfile(!fromBackPress);
         this.navController.navigate(actionProfileFragmentToChatScreenFragment);
     }
 
@@ -914,7 +911,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         if (list != null) {
             CodeSnippet.isLoading(true);
             this.isFirstTime = false;
-            Timber.d("CloseListener", new Object[0]);
+            Timber.d("CloseListener");
             // The profile reloads after a fixed 6500 ms, not when the upload reports back; the
             // loading state stays shown until then.
             this.handler.postDelayed(new Runnable() {
