@@ -37,6 +37,7 @@ import com.fenlarix.intine.model.ChatDetailsModel;
 import com.fenlarix.intine.model.ReportMatch;
 import com.fenlarix.intine.retrofit.response.ResponseChatMessage;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.GlideApp;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.fenlarix.intine.utils.socket.ChatIsTyping;
@@ -579,7 +580,7 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
         });
         binding.ivUserPic.setOnClickListener(view15 -> {
             ChatScreenFragmentDirections.ActionChatScreenFragmentToProfileFragment action = ChatScreenFragmentDirections.actionChatScreenFragmentToProfileFragment(receiverId);
-            action.setFromPage(3);
+            action.setFromPage(Constants.FROM_CHAT);
             action.setUserId(userId);
             navController.navigate(action);
         });
@@ -661,7 +662,7 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
         if (fromProfile) {
             ChatScreenFragmentDirections.ActionChatScreenFragmentToProfileFragment action = ChatScreenFragmentDirections.actionChatScreenFragmentToProfileFragment(userId);
             action.setUserId(userId);
-            action.setFromPage(2);
+            action.setFromPage(Constants.FROM_LIKE);
             navController.navigate(action);
         } else {
             navigateToChatFragment();

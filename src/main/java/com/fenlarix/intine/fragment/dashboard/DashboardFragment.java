@@ -45,6 +45,7 @@ import com.fenlarix.intine.fragment.chat.ChatFragment;
 import com.fenlarix.intine.retrofit.request.RequestHomeUser;
 import com.fenlarix.intine.retrofit.request.RequestSubscription;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.fenlarix.intine.utils.SubscriptionHelper;
 import com.fenlarix.intine.viewmodel.HomeViewModel;
@@ -324,7 +325,7 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
 
         binding.ivProfile.setOnClickListener(v -> {
             DashboardFragmentDirections.ActionDashboardFragmentToProfileFragment action = DashboardFragmentDirections.actionDashboardFragmentToProfileFragment("");
-            action.setFromPage(0);
+            action.setFromPage(Constants.FROM_DASHBOARD);
             navController.navigate(action);
         });
 

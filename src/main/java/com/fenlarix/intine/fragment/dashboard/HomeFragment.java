@@ -41,6 +41,7 @@ import com.fenlarix.intine.model.LocationData;
 import com.fenlarix.intine.retrofit.request.RequestHomeUser;
 import com.fenlarix.intine.retrofit.response.ResponseGetUsers;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.fenlarix.intine.viewmodel.HomeViewModel;
 import com.google.gson.Gson;
@@ -581,7 +582,7 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
         Timber.d("getIntPreferenceSELECTED_HOME_POSITION : %s", StorageConstants.getIntPreference("selectedHomePosition"));
         DashboardFragmentDirections.ActionDashboardFragmentToProfileFragment action =
                 DashboardFragmentDirections.actionDashboardFragmentToProfileFragment(profileId);
-        action.setFromPage(1);
+        action.setFromPage(Constants.FROM_HOME);
         action.setUserId(profileId);
         navController.navigate(action);
     }

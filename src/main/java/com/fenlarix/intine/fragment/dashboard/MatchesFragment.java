@@ -42,6 +42,7 @@ import com.fenlarix.intine.fragment.BaseFragment;
 import com.fenlarix.intine.retrofit.request.RequestSubscription;
 import com.fenlarix.intine.retrofit.response.ResponseLikedMatchedUsers;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.GlideApp;
 import com.fenlarix.intine.utils.StorageConstants;
 import com.fenlarix.intine.utils.SubscriptionHelper;
@@ -335,7 +336,7 @@ public class MatchesFragment extends BaseFragment implements LikedMatchedUsersAd
         Timber.d("likedUserID : %s", userId);
         // fromPage defaults to 0 in ProfileFragmentArgs; this screen passes 2.
         DashboardFragmentDirections.ActionDashboardFragmentToProfileFragment action = DashboardFragmentDirections.actionDashboardFragmentToProfileFragment(userId);
-        action.setFromPage(2);
+        action.setFromPage(Constants.FROM_LIKE);
         action.setUserId(userId);
         navController.navigate(action);
     }

@@ -48,6 +48,7 @@ import com.fenlarix.intine.retrofit.request.RequestSubscription;
 import com.fenlarix.intine.retrofit.response.ResponseGetUserDetail;
 import com.fenlarix.intine.retrofit.response.ResponseOtherUser;
 import com.fenlarix.intine.utils.CodeSnippet;
+import com.fenlarix.intine.utils.Constants;
 import com.fenlarix.intine.utils.Event;
 import com.fenlarix.intine.utils.GlideApp;
 import com.fenlarix.intine.utils.RequestPermissionClass;
@@ -182,8 +183,8 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         this.rotateOpen = AnimationUtils.loadAnimation(requireActivity(), R.anim.rotate_open_anim);
         this.rotateClose = AnimationUtils.loadAnimation(requireActivity(), R.anim.rotate_close_anim);
         this.openingAnimation = AnimationUtils.loadAnimation(requireActivity(), R.anim.from_bottom_anim);
-        // fromPage 0 is the user's own profile; any other value shows the profile of userId.
-        if (this.fromPage != 0) {
+        // FROM_DASHBOARD is the user's own profile; any other value shows the profile of userId.
+        if (this.fromPage != Constants.FROM_DASHBOARD) {
             setOtherUserUI();
         } else {
             setUserUI();
@@ -261,7 +262,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
      * like, message and star.
      */
     void onPlusClick(View view) {
-        if (this.fromPage != 0) {
+        if (this.fromPage != Constants.FROM_DASHBOARD) {
             toggleFloatingButton();
         } else {
             togglePicAddDelete();
@@ -343,7 +344,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
 
     void onRootClick(View view) {
         // Only the own profile saves the description when the background is tapped.
-        if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity()) && this.fromPage == 0) {
+        if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity()) && this.fromPage == Constants.FROM_DASHBOARD) {
             this.userViewModel.updateDescription(this.binding.etDescription.getText().toString().trim());
             hideKeyboard(requireActivity());
         }
@@ -739,7 +740,7 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         toggleFloatingButton();
         ProfileFragmentDirections.ActionProfileFragmentToChatScreenFragment actionProfileFragmentToChatScreenFragment = ProfileFragmentDirections.actionProfileFragmentToChatScreenFragment(this.userId, this.profileImageUrl);
         // fromProfile is true when chat opens from the message button, and false when back is
-        // pressed on a profile opened with fromPage 3.
+        // pressed on a profile opened with FROM_CHAT.
         actionProfileFragmentToChatScreenFragment.setFromProfile(!fromBackPress);
         this.navController.navigate(actionProfileFragmentToChatScreenFragment);
     }
@@ -748,21 +749,20 @@ public class ProfileFragment extends BaseFragment implements GalleryFragment.Gal
         Timber.d("fromPage : %s", this.fromPage);
         // Without a network connection the back press does nothing.
         if (CodeSnippet.hasNetworkConnection(this.binding.getRoot(), requireActivity())) {
-            int i = this.fromPage;
-            // fromPage 3 sends back to the chat instead of the dashboard.
-            if (i == 3) {
+            // FROM_CHAT sends back to the chat instead of the dashboard.
+            if (this.fromPage == Constants.FROM_CHAT) {
                 navigateToChat(true);
                 return;
             }
             // The own non-empty description is saved before leaving.
-            if (i == 0 && !this.binding.etDescription.getText().toString().trim().isEmpty()) {
+            if (this.fromPage == Constants.FROM_DASHBOARD && !this.binding.etDescription.getText().toString().trim().isEmpty()) {
                 this.userViewModel.updateDescription(this.binding.etDescription.getText().toString().trim());
                 hideKeyboard(requireActivity());
             }
             ProfileFragmentDirections.ActionProfileFragmentToDashboardFragment actionProfileFragmentToDashboardFragment = ProfileFragmentDirections.actionProfileFragmentToDashboardFragment();
             actionProfileFragmentToDashboardFragment.setBackToDashboard(true);
-            // fromPage 2 returns to dashboard tab 1; every other value returns to tab 0.
-            if (this.fromPage == 2) {
+            // FROM_LIKE returns to dashboard tab 1; every other value returns to tab 0.
+            if (this.fromPage == Constants.FROM_LIKE) {
                 actionProfileFragmentToDashboardFragment.setFragmentNumber(1);
             } else {
                 actionProfileFragmentToDashboardFragment.setFragmentNumber(0);
