@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
         // reports false, so no users are fetched.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Constants.PERMISSION_REQUEST_CODE_LOCATION);
             CodeSnippet.isLoading(false);
             return false;
         } else {
@@ -355,7 +355,7 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
             Timber.d("LAST_KNOW_LAT : %s", StorageConstants.getStringPreference("lastKnownLat"));
             Timber.d("LAST_KNOW_LONG : %s", StorageConstants.getStringPreference("lastKnownLong"));
 
-            ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE}, 1);
+            ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE}, Constants.PERMISSION_REQUEST_CODE_LOCATION);
             String userCountry;
             String userAddress = null;
             Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
