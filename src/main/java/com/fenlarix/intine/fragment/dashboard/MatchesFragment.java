@@ -11,7 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -173,9 +172,8 @@ public class MatchesFragment extends BaseFragment implements LikedMatchedUsersAd
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // This AbsListView constant has the value 1, the same as
-                // RecyclerView.SCROLL_STATE_DRAGGING. So only a user drag arms the next page load.
-                if (newState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+                // Only a user drag arms the next page load.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScrolling = true;
                 }
             }
@@ -301,18 +299,18 @@ public class MatchesFragment extends BaseFragment implements LikedMatchedUsersAd
     }
 
     /**
-     * le1 is always coloured as the active tab and le2 as inactive, so callers pass the selected
-     * tab first. isLikesTab only picks which underline view shows.
+     * selectedTab is always coloured as the active tab and otherTab as inactive. isLikesTab only
+     * picks which underline view shows.
      */
-    private void toggleTopBars(TextView le1, TextView le2, boolean isLikesTab) {
+    private void toggleTopBars(TextView selectedTab, TextView otherTab, boolean isLikesTab) {
         if (isLikesTab) {
-            le1.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black));
-            le2.setTextColor(ContextCompat.getColor(requireActivity(), R.color.text_grey));
+            selectedTab.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black));
+            otherTab.setTextColor(ContextCompat.getColor(requireActivity(), R.color.text_grey));
             binding.likesView.setVisibility(View.VISIBLE);
             binding.matchesView.setVisibility(View.INVISIBLE);
         } else {
-            le1.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black));
-            le2.setTextColor(ContextCompat.getColor(requireActivity(), R.color.text_grey));
+            selectedTab.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black));
+            otherTab.setTextColor(ContextCompat.getColor(requireActivity(), R.color.text_grey));
             binding.likesView.setVisibility(View.INVISIBLE);
             binding.matchesView.setVisibility(View.VISIBLE);
         }
