@@ -304,7 +304,7 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
         // This runs after navigateToHome, so the tab chosen here replaces the home tab just
         // committed. Notifications always open tab 1.
         if (backToDashboard)
-            getFragmentNumber((!isNotification ? fragmentNumber : notificationFragmentNumber));
+            showTab((!isNotification ? fragmentNumber : notificationFragmentNumber));
 
         if (fromHelpCenter) {
             Dialog dialog = new Dialog(getActivity(), R.style.dialogBoxTheme);
@@ -655,13 +655,13 @@ public class DashboardFragment extends BaseFragment implements TopDealAdapter.To
         unselectedView.setTextColor(ContextCompat.getColor(context, R.color.white));
     }
 
-    private void getFragmentNumber(int backToDashboard) {
-        Timber.d("BackToDashBoard : %s", backToDashboard);
+    private void showTab(int tabNumber) {
+        Timber.d("BackToDashBoard : %s", tabNumber);
         Timber.d("BackToNotification : %s", isNotification);
         // Supported numbers are 0 home, 1 matches, 3 chat and 4 settings. Any other number, 2
         // included, commits a blank Fragment.
         Fragment selectedFragment = new Fragment();
-        switch (backToDashboard) {
+        switch (tabNumber) {
             case 0:
                 selectedFragment = new HomeFragment();
                 binding.bottomNavigation.setSelectedItemId(R.id.navigation_home);

@@ -583,9 +583,9 @@ public class RegistrationFragment extends BaseFragment {
         });
     }
 
-    private void showFirstNameError(String getString) {
+    private void showFirstNameError(String message) {
         binding.name.firstNameLayout.startAnimation(CodeSnippet.shakeError());
-        showCustomSnackBar(binding.getRoot(), "info", getString);
+        showCustomSnackBar(binding.getRoot(), "info", message);
         showForwardIcon(false);
         hideKeyboard(requireActivity());
     }
