@@ -86,11 +86,11 @@ public class ChatViewModel extends AndroidViewModel {
      * Disposing it does not cancel the request. The callback runs on Retrofit's callback executor,
      * not the io thread, which is why postValue is used there.
      */
-    public void getMatchChat(String matchUserIDInPut) {
+    public void getMatchChat(String matchUserId) {
 
         compositeDisposable.add(Completable.fromAction(() -> {
 
-                    apiInterface.getMatchChat(StorageConstants.getStringPreference("userToken"), matchUserIDInPut).enqueue(new Callback<ResponseChatMatch>() {
+                    apiInterface.getMatchChat(StorageConstants.getStringPreference("userToken"), matchUserId).enqueue(new Callback<ResponseChatMatch>() {
                         @Override
                         public void onResponse(Call<ResponseChatMatch> call, Response<ResponseChatMatch> response) {
                             // body() is null for non-2xx responses. In that case nothing is posted
@@ -131,19 +131,18 @@ public class ChatViewModel extends AndroidViewModel {
 
 
     /**
-     * execute() blocks, which is why this runs on Schedulers.io. The raw BaseResponseGen makes
-     * getData() return Object, hence the cast to ChatDetailsModel.
+     * execute() blocks, which is why this runs on Schedulers.io.
      */
     public void getChatDetails(String chatID) {
 
         compositeDisposable.add(Completable.fromAction(() -> {
 
                     Response<BaseResponseGen<ChatDetailsModel>> response = apiInterface.getChatDetails(StorageConstants.getStringPreference("userToken"), chatID).execute();
-                    BaseResponseGen baseResponseGen = response.body();
+                    BaseResponseGen<ChatDetailsModel> baseResponseGen = response.body();
 
                     if (response.isSuccessful() && baseResponseGen != null) {
                         Timber.d("getChatDetails : %s", new Gson().toJson(baseResponseGen));
-                        ChatDetailsModel chatDetailsModel = (ChatDetailsModel) baseResponseGen.getData();
+                        ChatDetailsModel chatDetailsModel = baseResponseGen.getData();
 
                         // chatDetailsMutableData is only created in getChatDetailsLiveData, so
                         // that getter has to run before this post. If it has not, the exception
@@ -171,7 +170,7 @@ public class ChatViewModel extends AndroidViewModel {
      * pageNo is sent to the server unchanged. Each call posts only that page's list, so combining
      * pages is up to the observer.
      */
-    public void getChatMessages(String userIdInPut, int pageNo) {
+    public void getChatMessages(String chatId, int pageNo) {
 
         compositeDisposable.add(Completable.fromAction(() -> {
 
@@ -182,7 +181,7 @@ public class ChatViewModel extends AndroidViewModel {
 
                     if (response.isSuccessful() && response.body() != null) {
                         Timber.d("getChatMessages : %s", new Gson().toJson(response.body()));
-                        List<ResponseChatMessage> lstResponseChatMessage = (List<ResponseChatMessage>) response.body().getData();
+                        List<ResponseChatMessage> lstResponseChatMessage = response.body().getData();
                         if (chatMessagesMutableData != null) {
                             chatMessagesMutableData.postValue(new Event(lstResponseChatMessage));
                         }
@@ -200,7 +199,7 @@ public class ChatViewModel extends AndroidViewModel {
      * The result is only logged and nothing is posted, so callers cannot tell whether the update
      * succeeded.
      */
-    public void updateChatScreen(String userIdInPut) {
+    public void updateChatScreen(String chatId) {
 
         compositeDisposable.add(Completable.fromAction(() -> {
 
@@ -311,11 +310,11 @@ public class ChatViewModel extends AndroidViewModel {
 
     }
 
-    public void deleteChat(String chatUserFKInPut) {
+    public void deleteChat(String chatId) {
 
         compositeDisposable.add(Completable.fromAction(() -> {
 
-                    Response<BaseResponseSin> response = apiInterface.deleteChat(StorageConstants.getStringPreference("userToken"), chatUserFKInPut).execute();
+                    Response<BaseResponseSin> response = apiInterface.deleteChat(StorageConstants.getStringPreference("userToken"), chatId).execute();
                     if (response.body() != null) {
                         Timber.d("deleteChat %s", response.body().getMessage());
 

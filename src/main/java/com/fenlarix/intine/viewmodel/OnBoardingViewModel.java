@@ -174,7 +174,7 @@ public class OnBoardingViewModel extends AndroidViewModel {
                     Response<BaseResponseGen<List<ResponseSavedQA>>> response = apiInterface.getSavedQA(StorageConstants.getStringPreference("userToken")).execute();
                     if (response.body() != null) {
                         Timber.d("getSavedQA: %s", new Gson().toJson(response.body().getData()));
-                        List<ResponseSavedQA> lstResponseSavedQA = (List<ResponseSavedQA>) response.body().getData();
+                        List<ResponseSavedQA> lstResponseSavedQA = response.body().getData();
                         responseSavedQAMutableLiveData.postValue(new Event(lstResponseSavedQA));
                     }
                 })
@@ -187,13 +187,13 @@ public class OnBoardingViewModel extends AndroidViewModel {
 
     /**
      * Returns a new LiveData for each call, so an observer only receives the answers for
-     * qaIDInput.
+     * questionId.
      */
-    public LiveData<List<ResponseGetSingleQA.SingleQA>> getSingleQA(String qaIDInput) {
+    public LiveData<List<ResponseGetSingleQA.SingleQA>> getSingleQA(String questionId) {
 
         final MutableLiveData<List<ResponseGetSingleQA.SingleQA>> singleQALiveData = new MutableLiveData<>();
         compositeDisposable.add(Completable.fromAction(() -> {
-                    Response<ResponseGetSingleQA> response = apiInterface.getSingleQA(StorageConstants.getStringPreference("userToken"), qaIDInput).execute();
+                    Response<ResponseGetSingleQA> response = apiInterface.getSingleQA(StorageConstants.getStringPreference("userToken"), questionId).execute();
                     if (response.body() != null) {
                         Timber.d("getSingleQA: %s", new Gson().toJson(response.body()));
                         singleQALiveData.postValue(response.body().getData());
