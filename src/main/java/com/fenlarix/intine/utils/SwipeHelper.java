@@ -3,6 +3,7 @@ package com.fenlarix.intine.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.TypedValue;
@@ -166,7 +167,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
             p.setColor(color);
             c.drawRect(rect, p);
-            p.setColor(0xFFFFFFFF);
+            p.setColor(Color.WHITE);
             p.setTextSize(textSize);
             p.setTextAlign(Paint.Align.CENTER);
             Paint.FontMetrics fm = p.getFontMetrics();

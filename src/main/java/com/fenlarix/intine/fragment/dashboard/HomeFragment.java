@@ -498,8 +498,8 @@ public class HomeFragment extends BaseFragment implements HomeProfileAdapter.Pro
         // Pages accumulate here. Anything that starts a fresh query clears pagedList first.
         pagedList.addAll(userDataList);
         homeProfileAdapter.setHomeUsers(pagedList);
-        int getPositionSelected = StorageConstants.getIntPreference("selectedHomePosition");
-        Timber.d("addToPagedListSELECTED_HOME_POSITION : %s", getPositionSelected);
+        int selectedPosition = StorageConstants.getIntPreference("selectedHomePosition");
+        Timber.d("addToPagedListSELECTED_HOME_POSITION : %s", selectedPosition);
         // The animation runs only until the first page load sets firstTime.
         if (!firstTime) {
             runAnimationAgain();

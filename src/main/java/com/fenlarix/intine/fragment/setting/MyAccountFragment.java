@@ -111,14 +111,14 @@ public class MyAccountFragment extends Fragment {
                 binding.tvConfirmEmailDesc.setText(
                         Html.fromHtml(
                                 getString(R.string.myAccountScreenConfirmEmailDesc, "example@mail.com"),
-                                1
+                                Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
                         )
                 );
             } else {
                 binding.tvConfirmEmailDesc.setText(
                         Html.fromHtml(
                                 getString(R.string.myAccountScreenConfirmEmailDesc,StorageConstants.getStringPreference("email")),
-                                1
+                                Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH
                         )
                 );
             }
