@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -57,9 +58,7 @@ public class HomeViewModel extends AndroidViewModel {
                     if (response.code() == 401) {
                         // Access token expired: fetch a new one
                         Timber.d("401");
-                        Response<ResponseRefreshToken> refreshResponse = apiInterface.refreshToken(StorageConstants.getStringPreference("userRefreshToken")).execute();
-                        if (refreshResponse.body() != null) {
-                            StorageConstants.setStringPreference("userToken", "bearer " + refreshResponse.body().getRefreshedTokenData().getAccessToken());
+                        if (refreshToken()) {
                             response = apiInterface.getHomeUsers(StorageConstants.getStringPreference("userToken"), requestHomeUser).execute();
                         }
 
@@ -87,18 +86,23 @@ public class HomeViewModel extends AndroidViewModel {
      * The token is stored with the "bearer " prefix that other calls send unchanged.
      */
     public void setRefreshTokenAPI() {
-        compositeDisposable.add(Completable.fromAction(() -> {
-
-                    Response<ResponseRefreshToken> response = apiInterface.refreshToken(StorageConstants.getStringPreference("userRefreshToken")).execute();
-                    if (response.body() != null) {
-                        StorageConstants.setStringPreference("userToken", "bearer " + response.body().getRefreshedTokenData().getAccessToken());
-                    }
-
-                })
+        compositeDisposable.add(Completable.fromAction(this::refreshToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
                 }, Timber::e));
 
+    }
+
+    /**
+     * Blocking; stores the new access token and returns whether one came back.
+     */
+    private boolean refreshToken() throws IOException {
+        Response<ResponseRefreshToken> response = apiInterface.refreshToken(StorageConstants.getStringPreference("userRefreshToken")).execute();
+        if (response.body() != null) {
+            StorageConstants.setStringPreference("userToken", "bearer " + response.body().getRefreshedTokenData().getAccessToken());
+            return true;
+        }
+        return false;
     }
 
 
