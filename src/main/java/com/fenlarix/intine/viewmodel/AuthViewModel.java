@@ -410,7 +410,7 @@ public class AuthViewModel extends AndroidViewModel {
                         StorageConstants.setBooleanPreference("showOnlineStatus", userData.isShowOnlineStatus());
                         StorageConstants.setBooleanPreference("hideProfile", userData.isHideProfile());
                         StorageConstants.setBooleanPreference("forceChangePassword", userData.isForceChangePass());
-                        // Stored as hour:minute followed by "Uhr", so 9 and 5 become "9:5Uhr".
+                        // Stored as hour:minute followed by "Uhr", so 9 and 5 become "9:05Uhr".
                         StorageConstants.setStringPreference("dobTime", String.format("%s:%sUhr", userData.getDob().getHour(), CodeSnippet.affixZero(userData.getDob().getMinute())));
                         StorageConstants.setStringPreference("dobPlace", userData.getBirthPlace().getPlace());
                         // FREE, BASIC and GALAXY map to 0, 1 and 2. Any other value leaves the

@@ -127,8 +127,8 @@ public class OnBoardingViewModel extends AndroidViewModel {
                             StorageConstants.setBooleanPreference("showOnlineStatus", userData.isShowOnlineStatus());
                             StorageConstants.setBooleanPreference("hideProfile", userData.isHideProfile());
 
-                            // Stored as hour:minute followed by "Uhr", also unpadded. For example,
-                            // hour 9 and minute 5 give "9:5Uhr".
+                            // Stored as hour:minute followed by "Uhr", the minute padded to two
+                            // digits. For example, hour 9 and minute 5 give "9:05Uhr".
                             StorageConstants.setStringPreference("dobTime", userData.getDob().getHour() + ":" + CodeSnippet.affixZero(userData.getDob().getMinute()) + "Uhr");
                             StorageConstants.setStringPreference("dobPlace", userData.getBirthPlace().getPlace());
 
