@@ -130,13 +130,14 @@ public final class AppRun {
     }
 
     /**
-     * A rule that destroys the activities a test leaves open, so their observers and night-mode
-     * recreation don't reach later tests.
+     * A rule that lets the last message time out and destroys the activities a test leaves open, so
+     * their messages, observers and night-mode recreation don't reach later tests.
      */
     public static TestRule closing() {
         return new ExternalResource() {
             @Override
             protected void after() {
+                later(4000);
                 ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
                 for (Stage stage : EnumSet.range(Stage.CREATED, Stage.RESTARTED)) {
                     for (Activity activity : monitor.getActivitiesInStage(stage)) {

@@ -50,6 +50,7 @@ public class AccountTest {
         type(a, R.id.etPhoneNUmber, "1710000091");
         click(a, R.id.btConfirm);
         assertTrue(waitFor(() -> backend.lastCode("1710000091") != null));
+        AppRun.later(4000);
 
         otp(a, "0000");
         click(a, R.id.btConfirm);
@@ -109,8 +110,10 @@ public class AccountTest {
         click(a, R.id.cvChangePassword);
         changePassword(a, AppRun.PASSWORD, "neues1#", "neues1#");
         assertTrue(screen(a).contains(a.getString(R.string.password_is_weak)));
+        AppRun.later(4000);
         changePassword(a, AppRun.PASSWORD, "Neues#Pass1", "Neues#Pass2");
         assertTrue(screen(a).contains(a.getString(R.string.pass_does_not_match)));
+        AppRun.later(4000);
         changePassword(a, "Falsch#123", "Neues#Pass1", "Neues#Pass1");
         assertTrue(waitFor(() -> screen(a).contains("Das alte Passwort ist falsch.")));
         assertTrue(shaken(a, R.id.oldPassTIL));

@@ -223,6 +223,7 @@ public class OnboardingTest {
         AppRun.user("1710000311", "Mia");
         MainActivity a = AppRun.launch();
         toEmailStepFrom(a, "1710000312", true);
+        AppRun.later(4000);
         set(a, R.id.emailTextInputET, "1710000311@example.org");
         assertTrue(AppRun.waitFor(() -> shows(a, a.getString(R.string.email_registered))));
         assertFalse(visible(a, R.id.ivForward));
@@ -267,10 +268,10 @@ public class OnboardingTest {
         String[] hours = {"24", "08", "25", "08"}, minutes = {"30", "7", "61", ""};
         int[] errors = {R.string.please_enter_24_hour_format, R.string.please_enter_valid_minute, R.string.please_valid_time, R.string.please_enter_minute};
         for (int i = 0; i < errors.length; i++) {
+            AppRun.later(4000);
             time(a, hours[i], minutes[i]);
             assertTrue(shows(a, a.getString(errors[i])));
             assertFalse(visible(a, R.id.ivForward));
-            AppRun.later(4000);
         }
         time(a, "23", "59");
         assertTrue(visible(a, R.id.ivForward));
@@ -303,6 +304,7 @@ public class OnboardingTest {
     private static void password(MainActivity a, String password, String repeat) {
         set(a, R.id.passwordTextInputET, password);
         action(a, R.id.passwordTextInputET, EditorInfo.IME_ACTION_NEXT);
+        AppRun.later(4000);
         set(a, R.id.repeatPasswordTextInputET, repeat);
         action(a, R.id.repeatPasswordTextInputET, EditorInfo.IME_ACTION_DONE);
     }

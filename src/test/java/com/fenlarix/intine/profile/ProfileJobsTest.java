@@ -365,13 +365,18 @@ public class ProfileJobsTest {
         return shown;
     }
 
-    /** In the package dialog: Continue without a deal, then with the 3-month deal; closed. */
+    /**
+     * In the package dialog: Continue without a deal, then with the 3-month deal; closed. Each message waits
+     * for the one before it to time out, as a message queued behind another may be collected before it shows.
+     */
     private static void buy(MainActivity a) {
         assertTrue(packageShown());
         Dialog dialog = shown();
+        AppRun.later(4000);
         dialog.findViewById(R.id.tvContinue).performClick();
         idle();
         assertTrue(shownTexts().contains("Bitte wähle ein Paket."));
+        AppRun.later(4000);
         card(dialog.findViewById(R.id.topDealRecyclerView), 1).findViewById(R.id.monthConstraint).performClick();
         idle();
         dialog.findViewById(R.id.tvContinue).performClick();
