@@ -39,17 +39,16 @@ import timber.log.Timber;
 public class SettingViewModel extends AndroidViewModel {
     
     /**
-     * These three holders are static, so every SettingViewModel instance shares them, and LiveData
-     * hands its latest value to each new observer. A result posted by one instance or screen
-     * reaches observers of any other.
+     * Each screen gets its own SettingViewModel, so these holders belong to one screen, and a
+     * result posted for one screen reaches no other.
      */
-    private static final MutableLiveData<ResponseGetFeedbackQA> responseGetFeedbackQAMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResponseGetFeedbackQA> responseGetFeedbackQAMutableLiveData = new MutableLiveData<>();
     /**
      * updatePassword, updateContact, logout and savePassword all return this same holder, so an
-     * observer of one of them also receives the results of the others.
+     * observer of one of them also receives the results of the others on the same screen.
      */
-    private static final MutableLiveData<Event<BaseResponseSin>> baseResponseSinMutableLiveData = new MutableLiveData<>();
-    private static final MutableLiveData<Event<BaseResponseSin>> baseResponseSinMutableLiveDataEvent = new MutableLiveData<>();
+    private final MutableLiveData<Event<BaseResponseSin>> baseResponseSinMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Event<BaseResponseSin>> baseResponseSinMutableLiveDataEvent = new MutableLiveData<>();
     APIInterface apiInterface;
     
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -231,8 +230,9 @@ public class SettingViewModel extends AndroidViewModel {
                 }, Timber::e));
     }
     
-    // updates Email
-    public void updateEmail(String email) {
+    // updates Email; the server's answer is posted, so the screen reports success only when it is accepted
+    public LiveData<Response<Void>> updateEmail(String email) {
+        MutableLiveData<Response<Void>> updateEmailLiveData = new MutableLiveData<>();
         compositeDisposable.add(Completable.fromAction(() -> {
             // The email is stored locally only after the server accepts it.
             HashMap<String, String> userEmail = new HashMap<>();
@@ -248,11 +248,13 @@ public class SettingViewModel extends AndroidViewModel {
                     refreshToken();
                 }
             }
+            updateEmailLiveData.postValue(updateEmailResponse);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                 }, Timber::e));
+        return updateEmailLiveData;
     }
     
     // updates HideProfile

@@ -114,21 +114,31 @@ public class AccountTest {
         changePassword(a, AppRun.PASSWORD, "Neues#Pass1", "Neues#Pass2");
         assertTrue(screen(a).contains(a.getString(R.string.pass_does_not_match)));
         AppRun.later(4000);
-        changePassword(a, "Falsch#123", "Neues#Pass1", "Neues#Pass1");
+        // A change answered only after its screen was left: that success reaches no later screen.
+        synchronized (backend.store()) {
+            changePassword(a, AppRun.PASSWORD, "Neues#Pass1", "Neues#Pass1");
+            click(a, R.id.ivBackNav);
+        }
+        assertTrue(waitFor(() -> "Neues#Pass1".equals(backend.user("1710000003").password)));
+        click(a, R.id.cvChangePassword);
+        changePassword(a, "Falsch#123", "Neues#Pass2", "Neues#Pass2");
         assertTrue(waitFor(() -> screen(a).contains("Das alte Passwort ist falsch.")));
         assertTrue(shaken(a, R.id.oldPassTIL));
         assertEquals(R.id.changePasswordFragment, destination(a));
-        assertEquals(AppRun.PASSWORD, backend.user("1710000003").password);
-        // Leaves the screen: its observer of SettingViewModel's static LiveData would outlive the
-        // test (the activity is never destroyed) and take the next test's answer.
+        assertEquals("Neues#Pass1", backend.user("1710000003").password);
         click(a, R.id.ivBackNav);
 
-        // Another account's email: the server refuses it, so the stored email stays.
+        // Another account's email: the server refuses it; its message shows, the screen and the
+        // stored email stay.
         AppRun.user("1710000004", "Ina");
         click(a, R.id.cvChangeEmail);
         type(a, R.id.newEmailTextInputET, "1710000004@example.org");
         type(a, R.id.confirmEmailTextInputET, "1710000004@example.org");
+        AppRun.later(4000);
         click(a, R.id.btnConfirm);
+        assertTrue(waitFor(() -> screen(a).contains("Diese E-Mail ist bereits registriert.")));
+        assertEquals(R.id.changeEmailFragment, destination(a));
+        assertFalse(screen(a).contains(a.getString(R.string.email_updated)));
         assertEquals("1710000003@example.org", StorageConstants.getStringPreference("email"));
     }
 

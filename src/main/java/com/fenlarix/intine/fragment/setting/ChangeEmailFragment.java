@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import com.fenlarix.intine.R;
 import com.fenlarix.intine.databinding.FragmentChangeEmailBinding;
 import com.fenlarix.intine.fragment.BaseFragment;
+import com.fenlarix.intine.retrofit.ErrorUtils;
 import com.fenlarix.intine.utils.CodeSnippet;
 import com.fenlarix.intine.viewmodel.SettingViewModel;
 
@@ -70,9 +71,16 @@ public class ChangeEmailFragment extends BaseFragment {
             } else {
                 // With no connection nothing is sent and the screen stays open.
                 if (CodeSnippet.hasNetworkConnection(binding.getRoot(), requireActivity())) {
-                    settingViewModel.updateEmail(binding.newEmailTextInputET.getText().toString().trim());
-                    showCustomSnackBar(view, "success", getString(R.string.email_updated));
-                    navigateToMyAccountSettings();
+                    // Only an email the server accepts shows success and closes the screen; a
+                    // refusal shows the server's message and the screen stays.
+                    settingViewModel.updateEmail(binding.newEmailTextInputET.getText().toString().trim()).observe(getViewLifecycleOwner(), response -> {
+                        if (response.isSuccessful()) {
+                            showCustomSnackBar(view, "success", getString(R.string.email_updated));
+                            navigateToMyAccountSettings();
+                        } else {
+                            showAPISnackBar(view, ErrorUtils.parseError(response).message());
+                        }
+                    });
                 }
             }
         });
