@@ -97,9 +97,10 @@ public class GalleryFragment extends BottomSheetDialogFragment implements Galler
                     userUploadedImagesList = new ArrayList<>();
                     userUploadedImagesList.addAll(responseImageUpload.getImageUploadedData().getFile());
                 }
+                // The sheet closes once the upload has answered, so the listener gets its files;
+                // a failed upload posts null and hands on no list.
+                closeGallery();
             });
-
-            closeGallery();
         });
 
         binding.ivCloseGallery.setOnClickListener(v -> {
@@ -110,10 +111,11 @@ public class GalleryFragment extends BottomSheetDialogFragment implements Galler
     // Shows the loader, waits, then hands the uploaded images to the listener and closes the sheet.
     private void closeGallery() {
         CodeSnippet.isLoading(true);
-        // Waits 2000 ms without blocking the main thread, which delivers the upload's answer.
+        // Waits 2000 ms without blocking the main thread. The sheet may close after the app has
+        // gone to the background, when its state is already saved.
         handler.postDelayed(() -> {
             galleryCloseListener.closeListener(userUploadedImagesList);
-            dismiss();
+            dismissAllowingStateLoss();
         }, 2000);
     }
 
@@ -156,6 +158,8 @@ public class GalleryFragment extends BottomSheetDialogFragment implements Galler
                     adapter.setGalleryImages(pictureList);
                     Timber.d("pictureArrayList : %s", pictureList.size());
                 });
+                // Nothing else comes to this thread's looper, so it quits and the thread ends.
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -165,8 +166,9 @@ public class ProfileJobsTest {
     }
 
     /**
-     * The own profile and the picture rules: the last picture is kept; the gallery sheet counts the stored
-     * pictures towards at most five; four device photos uploaded; at five none are added; after a
+     * The own profile and the picture rules: the last picture is kept; the gallery sheet closes in the
+     * background and its photo loader ends; it counts the stored pictures towards at most five; four
+     * device photos uploaded, the sheet waiting for a slow upload; at five none are added; after a
      * pause and resume the shown picture is deleted; the description is saved.
      */
     @Test
@@ -181,17 +183,34 @@ public class ProfileJobsTest {
         click(a, R.id.fbDeletePicture);
         assertTrue(texts(a.getWindow().getDecorView()).contains("Das letzte Bild kann nicht gelöscht werden."));
 
+        // Closed, then the app goes to the background before the sheet's delayed dismissal runs.
+        click(a, R.id.fbAddPicture);
+        ((GalleryFragment) a.getSupportFragmentManager().findFragmentByTag("gallery")).requireView()
+                .findViewById(R.id.ivCloseGallery).performClick();
+        controller(a).pause().stop();
+        AppRun.later(2000);
+        controller(a).restart().resume();
+        assertEquals(null, a.getSupportFragmentManager().findFragmentByTag("gallery"));
+
+        click(a, R.id.fbPlus);
         click(a, R.id.fbAddPicture);
         GalleryFragment gallery = (GalleryFragment) a.getSupportFragmentManager().findFragmentByTag("gallery");
         RecyclerView grid = gallery.requireView().findViewById(R.id.recyclerViewGallery);
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 5));
+        // The thread that loaded the photos has ended.
+        assertTrue(waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> Arrays.toString(t.getStackTrace()).contains(GalleryFragment.class.getName()))));
         for (int i = 0; i < 5; i++) {
             card(grid, i).findViewById(R.id.galleryConstraint).performClick();
         }
         View send = gallery.requireView().findViewById(R.id.sendConstraint);
         assertEquals(View.GONE, send.getVisibility());
         card(grid, 4).findViewById(R.id.galleryConstraint).performClick();
-        send.performClick();
+        // The upload takes longer than the sheet's two seconds: the sheet waits for it.
+        synchronized (AppRun.backend().store()) {
+            send.performClick();
+            AppRun.later(2000);
+        }
         assertTrue(waitFor(() -> me.galleryImages.size() == 5));
         AppRun.later(2000);
         assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
