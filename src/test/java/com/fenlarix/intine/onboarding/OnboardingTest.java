@@ -183,9 +183,10 @@ public class OnboardingTest {
         assertTrue(shows(a, "Hamburg, Deutschland"));
         RecyclerView places = a.findViewById(R.id.locationRecyclerView);
         Backend backend = AppRun.backend();
-        int lookups = backend.timeZoneLookups();
         places.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvLocation).performClick();
-        assertTrue(AppRun.waitFor(() -> backend.timeZoneLookups() > lookups));
+        // The forward arrow waits for the place's time zone.
+        assertFalse(visible(a, R.id.ivForward));
+        assertTrue(AppRun.waitFor(() -> visible(a, R.id.ivForward)));
         forward(a);
         assertTrue(AppRun.waitFor(() -> AppRun.destination(a) == R.id.progressCompleteFragment));
         AppRun.later(3600);
@@ -336,7 +337,8 @@ public class OnboardingTest {
 
     /** The device's geocoding service behind Geocoder (ShadowGeocoder misses its blocking name lookup on SDK 35). */
     private static void deviceGeocoder() {
-        Map<String, double[]> cities = Map.of("Berlin", new double[]{52.52, 13.405}, "Hamburg", new double[]{53.55, 9.99});
+        // A town's name alone may find another town of that name.
+        Map<String, double[]> cities = Map.of("Hamburg, Deutschland", new double[]{53.55, 9.99}, "Hamburg", new double[]{42.72, -78.83});
         Object service = Proxy.newProxyInstance(ILocationManager.class.getClassLoader(), new Class<?>[]{ILocationManager.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("forwardGeocode")) {

@@ -425,7 +425,9 @@ public class BirthFragment extends BaseFragment implements LocationAdapter.Locat
             try {
                 // At most one match is requested. With no match, the location keeps no coordinates
                 // and no timezone lookup is made.
-                addresses = geocoder.getFromLocationName(locationModel.getPlaceName(), 1);
+                // The full text (e.g. "Hamburg, Deutschland") is looked up, as the short name
+                // alone can match another town.
+                addresses = geocoder.getFromLocationName(locationModel.getPlaceFull(), 1);
 
                 if (addresses != null && !addresses.isEmpty()) {
                     android.location.Address address = addresses.get(0);
@@ -466,13 +468,21 @@ public class BirthFragment extends BaseFragment implements LocationAdapter.Locat
                             double offset = ((float) responseTimeZone.getRawOffset()) / 3600;
                             Timber.d("offset : %s", offset);
                             // This callback runs after locationClick has returned, so the timezone
-                            // reaches dobData only later.
+                            // reaches dobData only later, and the forward icon waits for it.
                             dobData.setTimezone(offset);
 
                         } catch (Exception e) {
                             Timber.e(e);
                         }
-                    }, error -> Timber.tag("expiryApi").e(error));
+                        if (isPlace) {
+                            showForwardIcon(true);
+                        }
+                    }, error -> {
+                        Timber.tag("expiryApi").e(error);
+                        if (isPlace) {
+                            showForwardIcon(true);
+                        }
+                    });
                     RequestQueue queue = Volley.newRequestQueue(context);
                     queue.add(stringRequest);
                 }
@@ -490,9 +500,10 @@ public class BirthFragment extends BaseFragment implements LocationAdapter.Locat
         String requestJson = requestGson.toJson(requestUserCreate);
         Timber.d("requestUserCreate : %s", requestJson);
         binding.icInfoButton.setVisibility(View.GONE);
-        // The forward icon appears only once the place step is active.
+        // The forward icon appears only once the place step is active. While a timezone lookup
+        // runs it stays hidden (the text watcher showed it on setText) until the lookup answers.
         if (isPlace) {
-            showForwardIcon(true);
+            showForwardIcon(location.getCoordinates() == null);
         }
     }
 }

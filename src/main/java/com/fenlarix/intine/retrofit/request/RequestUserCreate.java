@@ -70,6 +70,10 @@ public class RequestUserCreate {
 
             private List<Double> coordinates;
 
+            public List<Double> getCoordinates() {
+                return coordinates;
+            }
+
             public void setCoordinates(List<Double> coordinates) {
                 this.coordinates = coordinates;
             }
