@@ -246,16 +246,19 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mediaPlayer.release();
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource("https://media.example/" + fileURL);
-                    // prepare() is synchronous and blocks the calling thread until the source is
-                    // ready.
-                    mediaPlayer.prepare();
+                    // prepareAsync() returns at once, so a slow network does not block the main
+                    // thread; the new file starts playing once it is ready.
+                    mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                    mediaPlayer.prepareAsync();
                 }
                 for (int i = 0; i < chatList.size(); i++) {
                     chatList.get(i).setPlaying(false);
                 }
                 chatList.get(position).setPlaying(true);
-                mediaPlayer.start();
-                Timber.e("Media Duration:%s", mediaPlayer.getDuration());
+                if (isFileSame) {
+                    mediaPlayer.start();
+                    Timber.e("Media Duration:%s", mediaPlayer.getDuration());
+                }
 
             } else {
                 if (isFileSame) {
@@ -270,13 +273,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mediaPlayer.release();
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource("https://media.example/" + fileURL);
-                    mediaPlayer.prepare();
+                    mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                    mediaPlayer.prepareAsync();
 
                     for (int i = 0; i < chatList.size(); i++) {
                         chatList.get(i).setPlaying(false);
                     }
                     chatList.get(position).setPlaying(true);
-                    mediaPlayer.start();
                     //Play New
                 }
             }

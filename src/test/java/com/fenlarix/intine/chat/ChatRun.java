@@ -75,6 +75,13 @@ final class ChatRun {
         }
     }
 
+    /** How many of the sockets opened in the test are still open (not disconnected). */
+    static long openSockets() {
+        synchronized (sockets) {
+            return sockets.stream().filter(Socket::isActive).count();
+        }
+    }
+
     static void closeSockets() {
         synchronized (sockets) {
             sockets.forEach(Socket::close);

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -95,6 +96,11 @@ public class ChatTest {
         Store store = backend().store();
         assertTrue(waitFor(() -> !store.chats.containsKey(chats[1].id)));
         assertFalse(screen(activity).contains("Cleo"));
+        // Only the app's socket and the shown folder's stay open, and leaving the tab closes the folder's.
+        assertEquals(2, ChatRun.openSockets());
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_home);
+        AppRun.idle();
+        assertEquals(1, ChatRun.openSockets());
     }
 
     /** Opens the conversation of the chat list's first row. */
@@ -158,7 +164,7 @@ public class ChatTest {
         Store.Chat chat = ChatRun.match("1700008301", "Ada", "1700008302", "Bea")[0];
         ChatRun.say(chat, "Hallo Ada");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 1000));
         MainActivity activity = chatTab("1700008301");
         openFirstChat(activity);
         waitFor(() -> screen(activity).endsWith("Hallo Ada"));
@@ -178,8 +184,11 @@ public class ChatTest {
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.chat_message_text).getVisibility());
+        // A slow source is prepared without blocking the main thread.
+        long clicked = SystemClock.uptimeMillis();
         row.findViewById(R.id.cl_record).performClick();
-        AppRun.idle();
+        assertTrue(SystemClock.uptimeMillis() - clicked < 1000);
+        AppRun.later(1000);
         ImageView play = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_play);
         assertEquals(R.drawable.record_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
 

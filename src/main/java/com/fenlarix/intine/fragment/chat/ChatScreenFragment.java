@@ -781,6 +781,8 @@ public class ChatScreenFragment extends BaseFragment implements ReportMatchAdapt
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // The socket started with this view is released with it; a new view starts its own.
+        socketHelper.disconnect();
     }
 
     @Override

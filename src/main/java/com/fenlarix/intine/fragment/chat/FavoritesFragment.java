@@ -313,4 +313,11 @@ public class FavoritesFragment extends BaseFragment implements FavouritesChatAda
             navController.navigate(action);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The socket started with this view is released with it; a new view starts its own.
+        socketHelper.disconnect();
+    }
 }

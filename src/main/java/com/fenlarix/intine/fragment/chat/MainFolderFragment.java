@@ -339,4 +339,11 @@ public class MainFolderFragment extends BaseFragment implements MainFolderAdapte
             navController.navigate(action);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The socket started with this view is released with it; a new view starts its own.
+        socketHelper.disconnect();
+    }
 }

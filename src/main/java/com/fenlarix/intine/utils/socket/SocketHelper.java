@@ -79,6 +79,8 @@ public class SocketHelper {
         userIdJSONObject = jsonObject(userId);
 
         try {
+            // A socket from an earlier start is released before it is replaced.
+            disconnect();
             mSocket = IO.socket(System.getProperty("intine.socket.url", "http://203.0.113.10:6060"), options);
 
         } catch (URISyntaxException e) {
@@ -305,6 +307,12 @@ public class SocketHelper {
             mSocket.disconnect();
         }
         mSocket.connect();
+    }
+
+    public void disconnect() {
+        if (mSocket != null) {
+            mSocket.disconnect();
+        }
     }
 
     public interface SocketEventsListeners {
