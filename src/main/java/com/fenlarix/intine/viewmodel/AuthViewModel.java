@@ -73,7 +73,11 @@ public class AuthViewModel extends AndroidViewModel {
      */
     public final MutableLiveData<Event<ResponseLogin.LoginData.UserData>> responseLoginMutableLiveData = new MutableLiveData<>();
 
-    private static final MutableLiveData<ResponseImageUpload> responseImageUploadMutableLiveData = new MutableLiveData<>();
+    /**
+     * One per instance, and each screen gets its own AuthViewModel, so a new upload's observer does
+     * not first receive an earlier upload's answer.
+     */
+    private final MutableLiveData<ResponseImageUpload> responseImageUploadMutableLiveData = new MutableLiveData<>();
 
     /**
      * Holds the files from the last successful imagesUpload response. It is static, so

@@ -167,9 +167,9 @@ public class ProfileJobsTest {
 
     /**
      * The own profile and the picture rules: the last picture is kept; the gallery sheet closes in the
-     * background and its photo loader ends; it counts the stored pictures towards at most five; four
-     * device photos uploaded, the sheet waiting for a slow upload; at five none are added; after a
-     * pause and resume the shown picture is deleted; the description is saved.
+     * background and its photo loader ends; it counts the stored pictures towards at most five; three
+     * device photos uploaded, then one more, the sheet waiting for its slow upload; at five none are
+     * added; after a pause and resume the shown picture is deleted; the description is saved.
      */
     @Test
     public void ownProfile() throws Exception {
@@ -206,10 +206,25 @@ public class ProfileJobsTest {
         View send = gallery.requireView().findViewById(R.id.sendConstraint);
         assertEquals(View.GONE, send.getVisibility());
         card(grid, 4).findViewById(R.id.galleryConstraint).performClick();
-        // The upload takes longer than the sheet's two seconds: the sheet waits for it.
+        card(grid, 3).findViewById(R.id.galleryConstraint).performClick();
+        send.performClick();
+        assertTrue(waitFor(() -> me.galleryImages.size() == 4));
+        AppRun.later(2000);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
+        AppRun.later(6500);
+        assertTrue(waitFor(() -> bars(a) == 4));
+
+        // The next upload takes longer than the sheet's two seconds: the sheet waits for it.
+        click(a, R.id.fbPlus);
+        click(a, R.id.fbAddPicture);
+        GalleryFragment next = (GalleryFragment) a.getSupportFragmentManager().findFragmentByTag("gallery");
+        RecyclerView nextGrid = next.requireView().findViewById(R.id.recyclerViewGallery);
+        assertTrue(waitFor(() -> nextGrid.getAdapter().getItemCount() == 5));
+        card(nextGrid, 0).findViewById(R.id.galleryConstraint).performClick();
         synchronized (AppRun.backend().store()) {
-            send.performClick();
+            next.requireView().findViewById(R.id.sendConstraint).performClick();
             AppRun.later(2000);
+            assertTrue(next.isAdded());
         }
         assertTrue(waitFor(() -> me.galleryImages.size() == 5));
         AppRun.later(2000);
