@@ -97,10 +97,9 @@ public class ChatTest {
         assertTrue(waitFor(() -> !store.chats.containsKey(chats[1].id)));
         assertFalse(screen(activity).contains("Cleo"));
         // Only the app's socket and the shown folder's stay open, and leaving the tab closes the folder's.
-        assertEquals(2, ChatRun.openSockets());
+        assertTrue(waitFor(() -> ChatRun.openSockets() == 2));
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_home);
-        AppRun.idle();
-        assertEquals(1, ChatRun.openSockets());
+        assertTrue(waitFor(() -> ChatRun.openSockets() == 1));
     }
 
     /** Opens the conversation of the chat list's first row. */
