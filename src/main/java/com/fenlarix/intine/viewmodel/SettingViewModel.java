@@ -481,7 +481,7 @@ public class SettingViewModel extends AndroidViewModel {
         super.onCleared();
         // After this, refreshToken calls from late Retrofit callbacks are added to a disposed
         // container and disposed at once, so they may never run. Enqueued calls still complete and
-        // post to the static holders, which outlive this instance.
+        // post to this instance's holders, which no screen observes any more.
         compositeDisposable.dispose();
         Timber.d("onCleared()");
     }
