@@ -208,11 +208,7 @@ public class ProfileJobsTest {
         card(grid, 4).findViewById(R.id.galleryConstraint).performClick();
         card(grid, 3).findViewById(R.id.galleryConstraint).performClick();
         send.performClick();
-        assertTrue(waitFor(() -> me.galleryImages.size() == 4));
-        AppRun.later(2000);
-        assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
-        AppRun.later(6500);
-        assertTrue(waitFor(() -> bars(a) == 4));
+        uploaded(a, me, 4);
 
         // The next upload takes longer than the sheet's two seconds: the sheet waits for it.
         click(a, R.id.fbPlus);
@@ -226,11 +222,7 @@ public class ProfileJobsTest {
             AppRun.later(2000);
             assertTrue(next.isAdded());
         }
-        assertTrue(waitFor(() -> me.galleryImages.size() == 5));
-        AppRun.later(2000);
-        assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
-        AppRun.later(6500);
-        assertTrue(waitFor(() -> bars(a) == 5));
+        uploaded(a, me, 5);
         click(a, R.id.fbPlus);
         click(a, R.id.fbAddPicture);
         assertTrue(texts(a.getWindow().getDecorView()).contains("Du kannst keine weiteren Bilder hinzufügen."));
@@ -391,6 +383,15 @@ public class ProfileJobsTest {
     }
 
     /** How many picture bars the profile shows. */
+    /** After an upload: the server holds that many pictures, the sheet's message shows, the profile reloads them. */
+    private static void uploaded(MainActivity a, Store.User me, int pictures) {
+        assertTrue(waitFor(() -> me.galleryImages.size() == pictures));
+        AppRun.later(2000);
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Bild hinzugefügt."));
+        AppRun.later(6500);
+        assertTrue(waitFor(() -> bars(a) == pictures));
+    }
+
     private static int bars(MainActivity a) {
         int shown = 0;
         for (int id : new int[]{R.id.barOne, R.id.barTwo, R.id.barThree, R.id.barFour, R.id.barFive}) {
