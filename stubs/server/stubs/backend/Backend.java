@@ -105,10 +105,7 @@ public class Backend {
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::serve);
-        server.createContext(TimeZoneService.PATH, exchange -> {
-            send(exchange, 200, timeZones.lookup(read(exchange).query));
-            timeZones.answered.incrementAndGet();
-        });
+        server.createContext(TimeZoneService.PATH, exchange -> send(exchange, 200, timeZones.lookup(read(exchange).query)));
         server.setExecutor(executor);
         authRoutes();
         userRoutes();
@@ -130,11 +127,6 @@ public class Backend {
     /** The address for the system property "intine.timezone.url": the time-zone service's stand-in. */
     public String timeZoneUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + TimeZoneService.PATH;
-    }
-
-    /** How many time-zone lookups the stand-in has answered. */
-    public int timeZoneLookups() {
-        return timeZones.answered.get();
     }
 
     public void stop() {

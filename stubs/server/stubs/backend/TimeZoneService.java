@@ -7,7 +7,6 @@ import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.iakovlev.timeshape.TimeZoneEngine;
 
@@ -23,9 +22,6 @@ final class TimeZoneService {
 
     /** The zone map, shared; loading it takes about two seconds. */
     private static TimeZoneEngine engine;
-
-    /** How many lookups were answered (counted by the server once sent). */
-    final AtomicInteger answered = new AtomicInteger();
 
     /** Starts loading the zone map in the background, so that a lookup answers as fast as the service. */
     TimeZoneService() {
